@@ -1,0 +1,42 @@
+package com.github.altemex.chestlocator;
+
+import java.awt.Color;
+
+import net.minecraft.util.math.BlockPos;
+
+/**
+ * Outline only, with no fill. The blue edge has alpha 80, fainter than the other block renderers.
+ */
+public class BlueFaceRenderer extends BlockRenderer
+{
+	protected Color outlineColor = new Color(0, 0, 170, 80);
+	private float lineWidth = 1.8f;
+
+	public BlueFaceRenderer() {
+		this.applyBlend(true);
+		this.applyTransparency(true);
+		this.applyDepthTest(true);
+		this.setEdgeColor(outlineColor);
+		this.setFillColor((Color)null);
+		this.setEdgeWidth(lineWidth);
+		this.setFillWidth(0);
+	}
+
+	public BlueFaceRenderer(BlockPos pos) {
+		this();
+		this.applyPos(pos);
+	}
+
+	/**
+	 * Calls super.setPos to avoid recursing through the override below.
+	 */
+	public BlueFaceRenderer applyPos(BlockPos pos) {
+		super.setPos(pos);
+		return this;
+	}
+
+	@Override
+	public BlockRenderer setPos(BlockPos pos) {
+		return this.applyPos(pos);
+	}
+}

@@ -1,0 +1,515 @@
+package com.github.altemex.chestlocator;
+
+import java.awt.Color;
+
+@ConfigClass
+public class ChestLocatorConfig {
+
+    @ConfigProperty(name = "enable")
+    public boolean enabled;
+    @ConfigProperty(name = "radius")
+    public int radius;
+    @ConfigProperty(name = "max")
+    public int maxChests;
+
+    @ConfigProperty(name = "emerald")
+    public TypeConfig emerald;
+    @ConfigProperty(name = "diamond")
+    public TypeConfig diamond;
+    @ConfigProperty(name = "gold")
+    public TypeConfig gold;
+    @ConfigProperty(name = "iron")
+    public TypeConfig iron;
+    @ConfigProperty(name = "lapis")
+    public TypeConfig lapis;
+    @ConfigProperty(name = "redstone")
+    public TypeConfig redstone;
+    @ConfigProperty(name = "coal")
+    public TypeConfig coal;
+    @ConfigProperty(name = "quartz")
+    public TypeConfig quartz;
+    @ConfigProperty(name = "obsidian")
+    public TypeConfig obsidian;
+    @ConfigProperty(name = "endPortal")
+    public TypeConfig endPortal;
+
+    /**
+     * Every TypeConfig is created here, so applyToRuntime and loadFromRuntime can dereference all
+     * ten fields without null checks. Note that radius feeds ChestLocatorModule.scanRadius and
+     * maxChests feeds ChestLocatorModule.maxBlocks.
+     */
+    public ChestLocatorConfig() {
+        enabled = true;
+        radius = 48;
+        maxChests = 150;
+        emerald = new TypeConfig();
+        diamond = new TypeConfig();
+        gold = new TypeConfig();
+        iron = new TypeConfig();
+        lapis = new TypeConfig();
+        redstone = new TypeConfig();
+        coal = new TypeConfig();
+        quartz = new TypeConfig();
+        obsidian = new TypeConfig();
+        endPortal = new TypeConfig();
+    }
+
+    /**
+     * Settings for one block type: an enable flag plus one StyleConfig for each of the short,
+     * close and far bands. The same TypeConfig layout is used for all ten types, so a field added
+     * here has to be copied in both applyToRuntime and loadFromRuntime for every type.
+     */
+    @ConfigClass
+    public static class TypeConfig {
+
+        /**
+         * This is a boxed Boolean on purpose, because null is the signal that nothing was stored
+         * for this type. applyToRuntime then leaves that type's runtime fields untouched. With a
+         * primitive boolean an absent value would read as false and switch the type off. The
+         * constructor never sets this field, so a freshly built config changes no type when
+         * applied.
+         */
+        @ConfigProperty(name = "enable")
+        public Boolean enable;
+
+        @ConfigProperty(name = "short")
+        public StyleConfig shortRange;
+        @ConfigProperty(name = "close")
+        public StyleConfig closeRange;
+        @ConfigProperty(name = "far")
+        public StyleConfig farRange;
+
+        /**
+         * The three bands are created eagerly so that applyToRuntime can read band fields once
+         * enable is non-null. If enable is stored but a band is not, the band keeps the
+         * StyleConfig defaults, and those defaults are what get applied.
+         */
+        public TypeConfig() {
+            shortRange = new StyleConfig();
+            closeRange = new StyleConfig();
+            farRange = new StyleConfig();
+        }
+
+    }
+
+    /**
+     * There is no constructor, so a StyleConfig that was never filled holds 0.0f for distance and
+     * edgeWidth and null for both colors. applyToRuntime copies these values to OreType as they
+     * are whenever the owning type's enable is non-null.
+     */
+    @ConfigClass
+    public static class StyleConfig {
+
+        @ConfigProperty(name = "distance")
+        public float distance;
+        @ConfigProperty(name = "edgeWidth")
+        public float edgeWidth;
+        @ConfigProperty(name = "edgeColor")
+        public Color edgeColor;
+        @ConfigProperty(name = "faceColor")
+        public Color faceColor;
+
+    }
+
+    /**
+     * Pushes this config into the static runtime state. The three global settings are always
+     * overwritten. Each block type is overwritten only when its enable value is non-null, and then
+     * all thirteen of its fields are overwritten together, never partially. Calling this twice
+     * with the same config gives the same runtime state.
+     */
+    public void applyToRuntime() {
+        // Unlike the per-type blocks, these three assignments have no null guard because they are
+        // primitives. Applying a config therefore always resets the module switch, the scan radius
+        // and the block limit, even if no type settings are applied.
+        ChestLocatorModule.enabled = enabled;
+        ChestLocatorModule.scanRadius = radius;
+        ChestLocatorModule.maxBlocks = maxChests;
+
+        // Types without a stored enable value keep their current runtime settings
+        if (emerald.enable != null) {
+            // The null check above guarantees a value here, so this assignment cannot fail on an
+            // absent flag.
+            OreType.EMERALD.enable = emerald.enable;
+
+            // Each band's distance, width and colors are applied as a group, so an OreType never
+            // mixes one config's distance with another config's colors. For example, applying a
+            // config whose emerald enable is true but whose short band was never stored sets
+            // shortDistance 0.0 and shortEdgeColor null.
+            OreType.EMERALD.shortDistance = emerald.shortRange.distance;
+            OreType.EMERALD.shortEdgeWidth = emerald.shortRange.edgeWidth;
+            OreType.EMERALD.shortEdgeColor = emerald.shortRange.edgeColor;
+            OreType.EMERALD.shortFaceColor = emerald.shortRange.faceColor;
+
+            OreType.EMERALD.closeDistance = emerald.closeRange.distance;
+            OreType.EMERALD.closeEdgeWidth = emerald.closeRange.edgeWidth;
+            OreType.EMERALD.closeEdgeColor = emerald.closeRange.edgeColor;
+            OreType.EMERALD.closeFaceColor = emerald.closeRange.faceColor;
+
+            OreType.EMERALD.farDistance = emerald.farRange.distance;
+            OreType.EMERALD.farEdgeWidth = emerald.farRange.edgeWidth;
+            OreType.EMERALD.farEdgeColor = emerald.farRange.edgeColor;
+            OreType.EMERALD.farFaceColor = emerald.farRange.faceColor;
+        }
+
+        if (diamond.enable != null) {
+            OreType.DIAMOND.enable = diamond.enable;
+
+            OreType.DIAMOND.shortDistance = diamond.shortRange.distance;
+            OreType.DIAMOND.shortEdgeWidth = diamond.shortRange.edgeWidth;
+            OreType.DIAMOND.shortEdgeColor = diamond.shortRange.edgeColor;
+            OreType.DIAMOND.shortFaceColor = diamond.shortRange.faceColor;
+
+            OreType.DIAMOND.closeDistance = diamond.closeRange.distance;
+            OreType.DIAMOND.closeEdgeWidth = diamond.closeRange.edgeWidth;
+            OreType.DIAMOND.closeEdgeColor = diamond.closeRange.edgeColor;
+            OreType.DIAMOND.closeFaceColor = diamond.closeRange.faceColor;
+
+            OreType.DIAMOND.farDistance = diamond.farRange.distance;
+            OreType.DIAMOND.farEdgeWidth = diamond.farRange.edgeWidth;
+            OreType.DIAMOND.farEdgeColor = diamond.farRange.edgeColor;
+            OreType.DIAMOND.farFaceColor = diamond.farRange.faceColor;
+        }
+
+        if (gold.enable != null) {
+            OreType.GOLD.enable = gold.enable;
+
+            OreType.GOLD.shortDistance = gold.shortRange.distance;
+            OreType.GOLD.shortEdgeWidth = gold.shortRange.edgeWidth;
+            OreType.GOLD.shortEdgeColor = gold.shortRange.edgeColor;
+            OreType.GOLD.shortFaceColor = gold.shortRange.faceColor;
+
+            OreType.GOLD.closeDistance = gold.closeRange.distance;
+            OreType.GOLD.closeEdgeWidth = gold.closeRange.edgeWidth;
+            OreType.GOLD.closeEdgeColor = gold.closeRange.edgeColor;
+            OreType.GOLD.closeFaceColor = gold.closeRange.faceColor;
+
+            OreType.GOLD.farDistance = gold.farRange.distance;
+            OreType.GOLD.farEdgeWidth = gold.farRange.edgeWidth;
+            OreType.GOLD.farEdgeColor = gold.farRange.edgeColor;
+            OreType.GOLD.farFaceColor = gold.farRange.faceColor;
+        }
+
+        if (iron.enable != null) {
+            OreType.IRON.enable = iron.enable;
+
+            OreType.IRON.shortDistance = iron.shortRange.distance;
+            OreType.IRON.shortEdgeWidth = iron.shortRange.edgeWidth;
+            OreType.IRON.shortEdgeColor = iron.shortRange.edgeColor;
+            OreType.IRON.shortFaceColor = iron.shortRange.faceColor;
+
+            OreType.IRON.closeDistance = iron.closeRange.distance;
+            OreType.IRON.closeEdgeWidth = iron.closeRange.edgeWidth;
+            OreType.IRON.closeEdgeColor = iron.closeRange.edgeColor;
+            OreType.IRON.closeFaceColor = iron.closeRange.faceColor;
+
+            OreType.IRON.farDistance = iron.farRange.distance;
+            OreType.IRON.farEdgeWidth = iron.farRange.edgeWidth;
+            OreType.IRON.farEdgeColor = iron.farRange.edgeColor;
+            OreType.IRON.farFaceColor = iron.farRange.faceColor;
+        }
+
+        if (lapis.enable != null) {
+            OreType.LAPIS.enable = lapis.enable;
+
+            OreType.LAPIS.shortDistance = lapis.shortRange.distance;
+            OreType.LAPIS.shortEdgeWidth = lapis.shortRange.edgeWidth;
+            OreType.LAPIS.shortEdgeColor = lapis.shortRange.edgeColor;
+            OreType.LAPIS.shortFaceColor = lapis.shortRange.faceColor;
+
+            OreType.LAPIS.closeDistance = lapis.closeRange.distance;
+            OreType.LAPIS.closeEdgeWidth = lapis.closeRange.edgeWidth;
+            OreType.LAPIS.closeEdgeColor = lapis.closeRange.edgeColor;
+            OreType.LAPIS.closeFaceColor = lapis.closeRange.faceColor;
+
+            OreType.LAPIS.farDistance = lapis.farRange.distance;
+            OreType.LAPIS.farEdgeWidth = lapis.farRange.edgeWidth;
+            OreType.LAPIS.farEdgeColor = lapis.farRange.edgeColor;
+            OreType.LAPIS.farFaceColor = lapis.farRange.faceColor;
+        }
+
+        if (redstone.enable != null) {
+            OreType.REDSTONE.enable = redstone.enable;
+
+            OreType.REDSTONE.shortDistance = redstone.shortRange.distance;
+            OreType.REDSTONE.shortEdgeWidth = redstone.shortRange.edgeWidth;
+            OreType.REDSTONE.shortEdgeColor = redstone.shortRange.edgeColor;
+            OreType.REDSTONE.shortFaceColor = redstone.shortRange.faceColor;
+
+            OreType.REDSTONE.closeDistance = redstone.closeRange.distance;
+            OreType.REDSTONE.closeEdgeWidth = redstone.closeRange.edgeWidth;
+            OreType.REDSTONE.closeEdgeColor = redstone.closeRange.edgeColor;
+            OreType.REDSTONE.closeFaceColor = redstone.closeRange.faceColor;
+
+            OreType.REDSTONE.farDistance = redstone.farRange.distance;
+            OreType.REDSTONE.farEdgeWidth = redstone.farRange.edgeWidth;
+            OreType.REDSTONE.farEdgeColor = redstone.farRange.edgeColor;
+            OreType.REDSTONE.farFaceColor = redstone.farRange.faceColor;
+        }
+
+        if (coal.enable != null) {
+            OreType.COAL.enable = coal.enable;
+
+            OreType.COAL.shortDistance = coal.shortRange.distance;
+            OreType.COAL.shortEdgeWidth = coal.shortRange.edgeWidth;
+            OreType.COAL.shortEdgeColor = coal.shortRange.edgeColor;
+            OreType.COAL.shortFaceColor = coal.shortRange.faceColor;
+
+            OreType.COAL.closeDistance = coal.closeRange.distance;
+            OreType.COAL.closeEdgeWidth = coal.closeRange.edgeWidth;
+            OreType.COAL.closeEdgeColor = coal.closeRange.edgeColor;
+            OreType.COAL.closeFaceColor = coal.closeRange.faceColor;
+
+            OreType.COAL.farDistance = coal.farRange.distance;
+            OreType.COAL.farEdgeWidth = coal.farRange.edgeWidth;
+            OreType.COAL.farEdgeColor = coal.farRange.edgeColor;
+            OreType.COAL.farFaceColor = coal.farRange.faceColor;
+        }
+
+        if (quartz.enable != null) {
+            OreType.QUARTZ.enable = quartz.enable;
+
+            OreType.QUARTZ.shortDistance = quartz.shortRange.distance;
+            OreType.QUARTZ.shortEdgeWidth = quartz.shortRange.edgeWidth;
+            OreType.QUARTZ.shortEdgeColor = quartz.shortRange.edgeColor;
+            OreType.QUARTZ.shortFaceColor = quartz.shortRange.faceColor;
+
+            OreType.QUARTZ.closeDistance = quartz.closeRange.distance;
+            OreType.QUARTZ.closeEdgeWidth = quartz.closeRange.edgeWidth;
+            OreType.QUARTZ.closeEdgeColor = quartz.closeRange.edgeColor;
+            OreType.QUARTZ.closeFaceColor = quartz.closeRange.faceColor;
+
+            OreType.QUARTZ.farDistance = quartz.farRange.distance;
+            OreType.QUARTZ.farEdgeWidth = quartz.farRange.edgeWidth;
+            OreType.QUARTZ.farEdgeColor = quartz.farRange.edgeColor;
+            OreType.QUARTZ.farFaceColor = quartz.farRange.faceColor;
+        }
+
+        if (obsidian.enable != null) {
+            OreType.OBSIDIAN.enable = obsidian.enable;
+
+            OreType.OBSIDIAN.shortDistance = obsidian.shortRange.distance;
+            OreType.OBSIDIAN.shortEdgeWidth = obsidian.shortRange.edgeWidth;
+            OreType.OBSIDIAN.shortEdgeColor = obsidian.shortRange.edgeColor;
+            OreType.OBSIDIAN.shortFaceColor = obsidian.shortRange.faceColor;
+
+            OreType.OBSIDIAN.closeDistance = obsidian.closeRange.distance;
+            OreType.OBSIDIAN.closeEdgeWidth = obsidian.closeRange.edgeWidth;
+            OreType.OBSIDIAN.closeEdgeColor = obsidian.closeRange.edgeColor;
+            OreType.OBSIDIAN.closeFaceColor = obsidian.closeRange.faceColor;
+
+            OreType.OBSIDIAN.farDistance = obsidian.farRange.distance;
+            OreType.OBSIDIAN.farEdgeWidth = obsidian.farRange.edgeWidth;
+            OreType.OBSIDIAN.farEdgeColor = obsidian.farRange.edgeColor;
+            OreType.OBSIDIAN.farFaceColor = obsidian.farRange.faceColor;
+        }
+
+        if (endPortal.enable != null) {
+            OreType.END_PORTAL.enable = endPortal.enable;
+
+            OreType.END_PORTAL.shortDistance = endPortal.shortRange.distance;
+            OreType.END_PORTAL.shortEdgeWidth = endPortal.shortRange.edgeWidth;
+            OreType.END_PORTAL.shortEdgeColor = endPortal.shortRange.edgeColor;
+            OreType.END_PORTAL.shortFaceColor = endPortal.shortRange.faceColor;
+
+            OreType.END_PORTAL.closeDistance = endPortal.closeRange.distance;
+            OreType.END_PORTAL.closeEdgeWidth = endPortal.closeRange.edgeWidth;
+            OreType.END_PORTAL.closeEdgeColor = endPortal.closeRange.edgeColor;
+            OreType.END_PORTAL.closeFaceColor = endPortal.closeRange.faceColor;
+
+            OreType.END_PORTAL.farDistance = endPortal.farRange.distance;
+            OreType.END_PORTAL.farEdgeWidth = endPortal.farRange.edgeWidth;
+            OreType.END_PORTAL.farEdgeColor = endPortal.farRange.edgeColor;
+            OreType.END_PORTAL.farFaceColor = endPortal.farRange.faceColor;
+        }
+
+    }
+
+    /**
+     * The inverse of applyToRuntime. It overwrites every field of this config from the runtime
+     * state, with no null guards and no skipped types. After this call, saving and then
+     * re-applying the config reproduces the current runtime settings, as far as the mirrored
+     * fields go. The emerald block is the pattern; the other nine types follow it field for field.
+     */
+    public void loadFromRuntime() {
+        enabled = ChestLocatorModule.enabled;
+        radius = ChestLocatorModule.scanRadius;
+        maxChests = ChestLocatorModule.maxBlocks;
+
+        // This always overwrites enable from OreType.EMERALD.enable. After this call, enable is
+        // null only if the runtime flag itself is null. Any type whose enable ends up non-null is
+        // applied in full by a later applyToRuntime.
+        emerald.enable = OreType.EMERALD.enable;
+
+        // The Color values are copied by reference and shared with OreType. This is harmless for
+        // sharing, because java.awt.Color is immutable. Replacing a color on either side does not
+        // affect the other.
+        emerald.shortRange.distance = OreType.EMERALD.shortDistance;
+        emerald.shortRange.edgeWidth = OreType.EMERALD.shortEdgeWidth;
+        emerald.shortRange.edgeColor = OreType.EMERALD.shortEdgeColor;
+        emerald.shortRange.faceColor = OreType.EMERALD.shortFaceColor;
+
+        emerald.closeRange.distance = OreType.EMERALD.closeDistance;
+        emerald.closeRange.edgeWidth = OreType.EMERALD.closeEdgeWidth;
+        emerald.closeRange.edgeColor = OreType.EMERALD.closeEdgeColor;
+        emerald.closeRange.faceColor = OreType.EMERALD.closeFaceColor;
+
+        emerald.farRange.distance = OreType.EMERALD.farDistance;
+        emerald.farRange.edgeWidth = OreType.EMERALD.farEdgeWidth;
+        emerald.farRange.edgeColor = OreType.EMERALD.farEdgeColor;
+        emerald.farRange.faceColor = OreType.EMERALD.farFaceColor;
+
+        diamond.enable = OreType.DIAMOND.enable;
+
+        diamond.shortRange.distance = OreType.DIAMOND.shortDistance;
+        diamond.shortRange.edgeWidth = OreType.DIAMOND.shortEdgeWidth;
+        diamond.shortRange.edgeColor = OreType.DIAMOND.shortEdgeColor;
+        diamond.shortRange.faceColor = OreType.DIAMOND.shortFaceColor;
+
+        diamond.closeRange.distance = OreType.DIAMOND.closeDistance;
+        diamond.closeRange.edgeWidth = OreType.DIAMOND.closeEdgeWidth;
+        diamond.closeRange.edgeColor = OreType.DIAMOND.closeEdgeColor;
+        diamond.closeRange.faceColor = OreType.DIAMOND.closeFaceColor;
+
+        diamond.farRange.distance = OreType.DIAMOND.farDistance;
+        diamond.farRange.edgeWidth = OreType.DIAMOND.farEdgeWidth;
+        diamond.farRange.edgeColor = OreType.DIAMOND.farEdgeColor;
+        diamond.farRange.faceColor = OreType.DIAMOND.farFaceColor;
+
+        gold.enable = OreType.GOLD.enable;
+
+        gold.shortRange.distance = OreType.GOLD.shortDistance;
+        gold.shortRange.edgeWidth = OreType.GOLD.shortEdgeWidth;
+        gold.shortRange.edgeColor = OreType.GOLD.shortEdgeColor;
+        gold.shortRange.faceColor = OreType.GOLD.shortFaceColor;
+
+        gold.closeRange.distance = OreType.GOLD.closeDistance;
+        gold.closeRange.edgeWidth = OreType.GOLD.closeEdgeWidth;
+        gold.closeRange.edgeColor = OreType.GOLD.closeEdgeColor;
+        gold.closeRange.faceColor = OreType.GOLD.closeFaceColor;
+
+        gold.farRange.distance = OreType.GOLD.farDistance;
+        gold.farRange.edgeWidth = OreType.GOLD.farEdgeWidth;
+        gold.farRange.edgeColor = OreType.GOLD.farEdgeColor;
+        gold.farRange.faceColor = OreType.GOLD.farFaceColor;
+
+        iron.enable = OreType.IRON.enable;
+
+        iron.shortRange.distance = OreType.IRON.shortDistance;
+        iron.shortRange.edgeWidth = OreType.IRON.shortEdgeWidth;
+        iron.shortRange.edgeColor = OreType.IRON.shortEdgeColor;
+        iron.shortRange.faceColor = OreType.IRON.shortFaceColor;
+
+        iron.closeRange.distance = OreType.IRON.closeDistance;
+        iron.closeRange.edgeWidth = OreType.IRON.closeEdgeWidth;
+        iron.closeRange.edgeColor = OreType.IRON.closeEdgeColor;
+        iron.closeRange.faceColor = OreType.IRON.closeFaceColor;
+
+        iron.farRange.distance = OreType.IRON.farDistance;
+        iron.farRange.edgeWidth = OreType.IRON.farEdgeWidth;
+        iron.farRange.edgeColor = OreType.IRON.farEdgeColor;
+        iron.farRange.faceColor = OreType.IRON.farFaceColor;
+
+        lapis.enable = OreType.LAPIS.enable;
+
+        lapis.shortRange.distance = OreType.LAPIS.shortDistance;
+        lapis.shortRange.edgeWidth = OreType.LAPIS.shortEdgeWidth;
+        lapis.shortRange.edgeColor = OreType.LAPIS.shortEdgeColor;
+        lapis.shortRange.faceColor = OreType.LAPIS.shortFaceColor;
+
+        lapis.closeRange.distance = OreType.LAPIS.closeDistance;
+        lapis.closeRange.edgeWidth = OreType.LAPIS.closeEdgeWidth;
+        lapis.closeRange.edgeColor = OreType.LAPIS.closeEdgeColor;
+        lapis.closeRange.faceColor = OreType.LAPIS.closeFaceColor;
+
+        lapis.farRange.distance = OreType.LAPIS.farDistance;
+        lapis.farRange.edgeWidth = OreType.LAPIS.farEdgeWidth;
+        lapis.farRange.edgeColor = OreType.LAPIS.farEdgeColor;
+        lapis.farRange.faceColor = OreType.LAPIS.farFaceColor;
+
+        redstone.enable = OreType.REDSTONE.enable;
+
+        redstone.shortRange.distance = OreType.REDSTONE.shortDistance;
+        redstone.shortRange.edgeWidth = OreType.REDSTONE.shortEdgeWidth;
+        redstone.shortRange.edgeColor = OreType.REDSTONE.shortEdgeColor;
+        redstone.shortRange.faceColor = OreType.REDSTONE.shortFaceColor;
+
+        redstone.closeRange.distance = OreType.REDSTONE.closeDistance;
+        redstone.closeRange.edgeWidth = OreType.REDSTONE.closeEdgeWidth;
+        redstone.closeRange.edgeColor = OreType.REDSTONE.closeEdgeColor;
+        redstone.closeRange.faceColor = OreType.REDSTONE.closeFaceColor;
+
+        redstone.farRange.distance = OreType.REDSTONE.farDistance;
+        redstone.farRange.edgeWidth = OreType.REDSTONE.farEdgeWidth;
+        redstone.farRange.edgeColor = OreType.REDSTONE.farEdgeColor;
+        redstone.farRange.faceColor = OreType.REDSTONE.farFaceColor;
+
+        coal.enable = OreType.COAL.enable;
+
+        coal.shortRange.distance = OreType.COAL.shortDistance;
+        coal.shortRange.edgeWidth = OreType.COAL.shortEdgeWidth;
+        coal.shortRange.edgeColor = OreType.COAL.shortEdgeColor;
+        coal.shortRange.faceColor = OreType.COAL.shortFaceColor;
+
+        coal.closeRange.distance = OreType.COAL.closeDistance;
+        coal.closeRange.edgeWidth = OreType.COAL.closeEdgeWidth;
+        coal.closeRange.edgeColor = OreType.COAL.closeEdgeColor;
+        coal.closeRange.faceColor = OreType.COAL.closeFaceColor;
+
+        coal.farRange.distance = OreType.COAL.farDistance;
+        coal.farRange.edgeWidth = OreType.COAL.farEdgeWidth;
+        coal.farRange.edgeColor = OreType.COAL.farEdgeColor;
+        coal.farRange.faceColor = OreType.COAL.farFaceColor;
+
+        quartz.enable = OreType.QUARTZ.enable;
+
+        quartz.shortRange.distance = OreType.QUARTZ.shortDistance;
+        quartz.shortRange.edgeWidth = OreType.QUARTZ.shortEdgeWidth;
+        quartz.shortRange.edgeColor = OreType.QUARTZ.shortEdgeColor;
+        quartz.shortRange.faceColor = OreType.QUARTZ.shortFaceColor;
+
+        quartz.closeRange.distance = OreType.QUARTZ.closeDistance;
+        quartz.closeRange.edgeWidth = OreType.QUARTZ.closeEdgeWidth;
+        quartz.closeRange.edgeColor = OreType.QUARTZ.closeEdgeColor;
+        quartz.closeRange.faceColor = OreType.QUARTZ.closeFaceColor;
+
+        quartz.farRange.distance = OreType.QUARTZ.farDistance;
+        quartz.farRange.edgeWidth = OreType.QUARTZ.farEdgeWidth;
+        quartz.farRange.edgeColor = OreType.QUARTZ.farEdgeColor;
+        quartz.farRange.faceColor = OreType.QUARTZ.farFaceColor;
+
+        obsidian.enable = OreType.OBSIDIAN.enable;
+
+        obsidian.shortRange.distance = OreType.OBSIDIAN.shortDistance;
+        obsidian.shortRange.edgeWidth = OreType.OBSIDIAN.shortEdgeWidth;
+        obsidian.shortRange.edgeColor = OreType.OBSIDIAN.shortEdgeColor;
+        obsidian.shortRange.faceColor = OreType.OBSIDIAN.shortFaceColor;
+
+        obsidian.closeRange.distance = OreType.OBSIDIAN.closeDistance;
+        obsidian.closeRange.edgeWidth = OreType.OBSIDIAN.closeEdgeWidth;
+        obsidian.closeRange.edgeColor = OreType.OBSIDIAN.closeEdgeColor;
+        obsidian.closeRange.faceColor = OreType.OBSIDIAN.closeFaceColor;
+
+        obsidian.farRange.distance = OreType.OBSIDIAN.farDistance;
+        obsidian.farRange.edgeWidth = OreType.OBSIDIAN.farEdgeWidth;
+        obsidian.farRange.edgeColor = OreType.OBSIDIAN.farEdgeColor;
+        obsidian.farRange.faceColor = OreType.OBSIDIAN.farFaceColor;
+
+        endPortal.enable = OreType.END_PORTAL.enable;
+
+        endPortal.shortRange.distance = OreType.END_PORTAL.shortDistance;
+        endPortal.shortRange.edgeWidth = OreType.END_PORTAL.shortEdgeWidth;
+        endPortal.shortRange.edgeColor = OreType.END_PORTAL.shortEdgeColor;
+        endPortal.shortRange.faceColor = OreType.END_PORTAL.shortFaceColor;
+
+        endPortal.closeRange.distance = OreType.END_PORTAL.closeDistance;
+        endPortal.closeRange.edgeWidth = OreType.END_PORTAL.closeEdgeWidth;
+        endPortal.closeRange.edgeColor = OreType.END_PORTAL.closeEdgeColor;
+        endPortal.closeRange.faceColor = OreType.END_PORTAL.closeFaceColor;
+
+        endPortal.farRange.distance = OreType.END_PORTAL.farDistance;
+        endPortal.farRange.edgeWidth = OreType.END_PORTAL.farEdgeWidth;
+        endPortal.farRange.edgeColor = OreType.END_PORTAL.farEdgeColor;
+        endPortal.farRange.faceColor = OreType.END_PORTAL.farFaceColor;
+    }
+
+}

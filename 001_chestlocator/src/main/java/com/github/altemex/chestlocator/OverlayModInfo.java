@@ -1,0 +1,12 @@
+package com.github.altemex.chestlocator;
+
+/**
+ * Constant metadata exposed through OverlayApi.ModMetadata.
+ */
+public class OverlayModInfo implements OverlayApi.ModMetadata {
+    public static final String ID = "overlay";
+    public static final String NAME = "Acme overlay library";
+    public static final String VERSION = "1.0.0";
+    public static final String MC_VERSION = "1.15.2";
+    public static final String FORGE_VERSION = "31.2.0";
+}

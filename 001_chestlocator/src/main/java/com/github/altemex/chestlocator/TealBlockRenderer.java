@@ -1,0 +1,42 @@
+package com.github.altemex.chestlocator;
+
+import java.awt.Color;
+
+import net.minecraft.util.math.BlockPos;
+
+/**
+ * Outline only: fill colour null and fill width 0. Edge is teal at alpha 210.
+ */
+public class TealBlockRenderer extends BlockRenderer
+{
+	protected Color outlineColor = new Color(0, 170, 170, 210);
+	private float lineWidth = 1.8f;
+
+	public TealBlockRenderer() {
+		this.applyBlend(true);
+		this.applyTransparency(true);
+		this.applyDepthTest(true);
+		this.setEdgeColor(outlineColor);
+		this.setFillColor((Color)null);
+		this.setEdgeWidth(lineWidth);
+		this.setFillWidth(0);
+	}
+
+	public TealBlockRenderer(BlockPos pos) {
+		this();
+		this.applyPos(pos);
+	}
+
+	/**
+	 * Calls super.setPos to avoid recursing through the override below.
+	 */
+	public TealBlockRenderer applyPos(BlockPos pos) {
+		super.setPos(pos);
+		return this;
+	}
+
+	@Override
+	public BlockRenderer setPos(BlockPos pos) {
+		return this.applyPos(pos);
+	}
+}

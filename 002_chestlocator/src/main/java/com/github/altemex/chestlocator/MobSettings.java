@@ -1,0 +1,177 @@
+package com.github.altemex.chestlocator;
+
+import java.awt.Color;
+
+/**
+ * Config-file mirror of MobESP and the MobType entries. applyToModules pushes these values into
+ * the modules and loadFromModules pulls them back.
+ */
+@ConfigSection
+public class MobSettings {
+    @ConfigKey(name = "enable")
+    public boolean enable = true;
+
+    @ConfigSection
+    public static class Style {
+        /**
+         * Boxed on purpose: a style with no "enable" key stays null, and applyToModules then
+         * leaves the matching MobType untouched.
+         */
+        @ConfigKey(name = "enable")
+        public Boolean enable;
+
+        /**
+         * This default and the transparent colour below reach MobType only if enable is non-null.
+         */
+        @ConfigKey(name = "width")
+        public float width = 0.0f;
+
+        @ConfigKey(name = "color")
+        public Color color = new Color(0, 0, 0, 0);
+    }
+
+    @ConfigKey(name = "default")
+    public Style defaultSettings = new Style();
+
+    @ConfigKey(name = "blaze")
+    public Style blazeSettings = new Style();
+
+    @ConfigKey(name = "ghast")
+    public Style ghastSettings = new Style();
+
+    @ConfigKey(name = "magmaCube")
+    public Style magmaCubeSettings = new Style();
+
+    @ConfigKey(name = "pigZombie")
+    public Style pigZombieSettings = new Style();
+
+    @ConfigKey(name = "creeper")
+    public Style creeperSettings = new Style();
+
+    @ConfigKey(name = "enderman")
+    public Style endermanSettings = new Style();
+
+    @ConfigKey(name = "skeleton")
+    public Style skeletonSettings = new Style();
+
+    @ConfigKey(name = "slime")
+    public Style slimeSettings = new Style();
+
+    @ConfigKey(name = "zombie")
+    public Style zombieSettings = new Style();
+
+    @ConfigKey(name = "husk")
+    public Style huskSettings = new Style();
+
+
+    /**
+     * Copies config into the static MobESP flag and each MobType. A Style whose enable is null is
+     * skipped as a whole, so its width and color are ignored even if they were set. Color objects
+     * are assigned by reference, not copied.
+     */
+    public void applyToModules() {
+        MobESP.enabled = enable;
+
+        if (defaultSettings.enable != null) {
+            MobType.DEFAULT.enable = defaultSettings.enable;
+            MobType.DEFAULT.width = defaultSettings.width;
+            MobType.DEFAULT.color = defaultSettings.color;
+        }
+
+        // Every mob style follows this pattern. A new mob needs a field above, a block here, and
+        // three lines in loadFromModules.
+        if (MobSettings.this.blazeSettings.enable != null) {
+            MobType.BLAZE.enable = MobSettings.this.blazeSettings.enable;
+            MobType.BLAZE.width = MobSettings.this.blazeSettings.width;
+            MobType.BLAZE.color = MobSettings.this.blazeSettings.color;
+        }
+        if (MobSettings.this.ghastSettings.enable != null) {
+            MobType.GHAST.enable = MobSettings.this.ghastSettings.enable;
+            MobType.GHAST.width = MobSettings.this.ghastSettings.width;
+            MobType.GHAST.color = MobSettings.this.ghastSettings.color;
+        }
+        if (MobSettings.this.magmaCubeSettings.enable != null) {
+            MobType.MAGMA_CUBE.enable = MobSettings.this.magmaCubeSettings.enable;
+            MobType.MAGMA_CUBE.width = MobSettings.this.magmaCubeSettings.width;
+            MobType.MAGMA_CUBE.color = MobSettings.this.magmaCubeSettings.color;
+        }
+        if (MobSettings.this.pigZombieSettings.enable != null) {
+            MobType.PIG_ZOMBIE.enable = MobSettings.this.pigZombieSettings.enable;
+            MobType.PIG_ZOMBIE.width = MobSettings.this.pigZombieSettings.width;
+            MobType.PIG_ZOMBIE.color = MobSettings.this.pigZombieSettings.color;
+        }
+        if (MobSettings.this.creeperSettings.enable != null) {
+            MobType.CREEPER.enable = MobSettings.this.creeperSettings.enable;
+            MobType.CREEPER.width = MobSettings.this.creeperSettings.width;
+            MobType.CREEPER.color = MobSettings.this.creeperSettings.color;
+        }
+        if (MobSettings.this.endermanSettings.enable != null) {
+            MobType.ENDERMAN.enable = MobSettings.this.endermanSettings.enable;
+            MobType.ENDERMAN.width = MobSettings.this.endermanSettings.width;
+            MobType.ENDERMAN.color = MobSettings.this.endermanSettings.color;
+        }
+        if (MobSettings.this.skeletonSettings.enable != null) {
+            MobType.SKELETON.enable = MobSettings.this.skeletonSettings.enable;
+            MobType.SKELETON.width = MobSettings.this.skeletonSettings.width;
+            MobType.SKELETON.color = MobSettings.this.skeletonSettings.color;
+        }
+        if (MobSettings.this.slimeSettings.enable != null) {
+            MobType.SLIME.enable = MobSettings.this.slimeSettings.enable;
+            MobType.SLIME.width = MobSettings.this.slimeSettings.width;
+            MobType.SLIME.color = MobSettings.this.slimeSettings.color;
+        }
+        if (MobSettings.this.zombieSettings.enable != null) {
+            MobType.ZOMBIE.enable = MobSettings.this.zombieSettings.enable;
+            MobType.ZOMBIE.width = MobSettings.this.zombieSettings.width;
+            MobType.ZOMBIE.color = MobSettings.this.zombieSettings.color;
+        }
+        if (MobSettings.this.huskSettings.enable != null) {
+            MobType.HUSK.enable = MobSettings.this.huskSettings.enable;
+            MobType.HUSK.width = MobSettings.this.huskSettings.width;
+            MobType.HUSK.color = MobSettings.this.huskSettings.color;
+        }
+    }
+
+    /**
+     * Reverse of applyToModules. Every Style is overwritten from the current module state, so
+     * saving after this call writes exactly what the modules hold.
+     */
+    public void loadFromModules() {
+        enable = MobESP.enabled;
+
+        this.defaultSettings.enable = MobType.DEFAULT.enable;
+        this.defaultSettings.width = MobType.DEFAULT.width;
+        this.defaultSettings.color = MobType.DEFAULT.color;
+
+        this.blazeSettings.enable = MobType.BLAZE.enable;
+        this.blazeSettings.width = MobType.BLAZE.width;
+        this.blazeSettings.color = MobType.BLAZE.color;
+        this.ghastSettings.enable = MobType.GHAST.enable;
+        this.ghastSettings.width = MobType.GHAST.width;
+        this.ghastSettings.color = MobType.GHAST.color;
+        this.magmaCubeSettings.enable = MobType.MAGMA_CUBE.enable;
+        this.magmaCubeSettings.width = MobType.MAGMA_CUBE.width;
+        this.magmaCubeSettings.color = MobType.MAGMA_CUBE.color;
+        this.pigZombieSettings.enable = MobType.PIG_ZOMBIE.enable;
+        this.pigZombieSettings.width = MobType.PIG_ZOMBIE.width;
+        this.pigZombieSettings.color = MobType.PIG_ZOMBIE.color;
+        this.creeperSettings.enable = MobType.CREEPER.enable;
+        this.creeperSettings.width = MobType.CREEPER.width;
+        this.creeperSettings.color = MobType.CREEPER.color;
+        this.endermanSettings.enable = MobType.ENDERMAN.enable;
+        this.endermanSettings.width = MobType.ENDERMAN.width;
+        this.endermanSettings.color = MobType.ENDERMAN.color;
+        this.skeletonSettings.enable = MobType.SKELETON.enable;
+        this.skeletonSettings.width = MobType.SKELETON.width;
+        this.skeletonSettings.color = MobType.SKELETON.color;
+        this.slimeSettings.enable = MobType.SLIME.enable;
+        this.slimeSettings.width = MobType.SLIME.width;
+        this.slimeSettings.color = MobType.SLIME.color;
+        this.zombieSettings.enable = MobType.ZOMBIE.enable;
+        this.zombieSettings.width = MobType.ZOMBIE.width;
+        this.zombieSettings.color = MobType.ZOMBIE.color;
+        this.huskSettings.enable = MobType.HUSK.enable;
+        this.huskSettings.width = MobType.HUSK.width;
+        this.huskSettings.color = MobType.HUSK.color;
+    }
+}

@@ -1,0 +1,62 @@
+package com.github.altemex.chestlocator;
+
+/**
+ * Base for two-state widgets. It holds the checked flag and handles clicks.
+ */
+public abstract class ToggleButton extends Widget implements Toggleable {
+    private Toggleable.Handler toggleHandler;
+    private boolean checked;
+
+    /**
+     * Sets the initial state without notifying any handler.
+     */
+    public ToggleButton(boolean checked) {
+        this.checked = checked;
+    }
+
+    @Override
+    public Toggleable.Handler getToggleHandler() {
+        return toggleHandler;
+    }
+
+    public ToggleButton setToggleHandler(Toggleable.Handler handler) {
+        this.toggleHandler = handler;
+        return this;
+    }
+
+    @Override
+    public boolean isChecked() {
+        return checked;
+    }
+
+    /**
+     * Programmatic changes never fire the handler; only clicks do.
+     */
+    public ToggleButton setChecked(boolean checked) {
+        this.checked = checked;
+        return this;
+    }
+
+    /**
+     * Only a left click inside the bounds toggles. It plays the click sound, flips the state, then
+     * notifies the handler. Returning true marks the click as consumed.
+     */
+    @Override public boolean mouseClicked(Viewport viewport, int lmx, int lmy, MouseButton mouseButton) {
+        if (mouseButton != MouseButton.LEFT) return false;
+        if (!this.isMouseOver(viewport, lmx, lmy)) return false;
+        UiSounds.playClick();
+        checked = !checked;
+        if (getToggleHandler() != null) getToggleHandler().toggleChanged(this, checked);
+        return true;
+    }
+
+    @Override
+    public Toggleable setToggled(boolean checked) {
+        return setChecked(checked);
+    }
+
+    @Override
+    public Toggleable withToggleHandler(Toggleable.Handler handler) {
+        return setToggleHandler(handler);
+    }
+}

@@ -1,0 +1,52 @@
+package com.github.altemex.chestlocator;
+
+import net.minecraft.entity.monster.IMob;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+
+public class AnimalRenderer extends CustomRenderer {
+	public static boolean enabled = true;
+	public static boolean renderDefault = true;
+	public static boolean showWithoutDebug = false;
+	
+	BoxOutline outline = new BoxOutline().setThroughWalls(true);
+
+	@Override
+	public void renderObject(Object object, ViewPos viewPos, float partialTicks) {
+		if (this.enabled!=true) return;
+		// Unless showWithoutDebug is set, nothing is drawn while func_71356_B() is false.
+		if (this.showWithoutDebug!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
+		// Any animal that is not a monster
+		if ((object instanceof AnimalEntity) && !(object instanceof IMob)) {
+			BlockPos pos = PositionUtil.getBlockPos(object);
+			AxisAlignedBB bb = BoundingBoxes.getBounds(object);
+
+			// Exact class match, so a subclass of a listed class falls to DEFAULT. DEFAULT's clazz
+			// is null and never matches.
+			boolean useDefault = true;
+			for (AnimalType animal : AnimalType.values()) {
+				if (object.getClass().equals(animal.clazz)) {
+					useDefault = false;
+					drawAnimal(pos, bb, viewPos, animal);
+				}
+			}
+			// The fallback is used only when no type matched. A matched type with enable off draws
+			// nothing and does not fall back.
+			if (renderDefault && useDefault) {
+				drawAnimal(pos, bb, viewPos, AnimalType.DEFAULT);
+			}
+		}
+	}
+
+	private void drawAnimal(BlockPos pos, AxisAlignedBB bb, ViewPos viewPos, AnimalType data) {
+		if (pos==null) return;
+		if (bb==null) return;
+		if (viewPos==null) return;
+		if (data==null || data.enable!=true) return;
+
+		// One outline is shared by all animals, so the edge is set again before every draw.
+		this.outline.setEdge(data.width, data.color);
+		this.outline.setBox(bb).render(viewPos);
+	}
+}

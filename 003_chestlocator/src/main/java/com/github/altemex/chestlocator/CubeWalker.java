@@ -1,0 +1,80 @@
+package com.github.altemex.chestlocator;
+
+public class CubeWalker {
+	
+	public interface CubeChecker {
+		public void begin();
+		public void end();
+		public boolean accept(int x, int y, int z);
+	}
+	
+	
+	public static void walk(int rayon, CubeChecker cubeChecker) {
+		cubeChecker.begin();
+		
+		for( int i = 1; i <= rayon; i++ ) {
+			walkLayer(i, cubeChecker);
+		}
+		
+		cubeChecker.end();
+	}
+	
+	
+	protected static void walkLayer(int rayon, CubeChecker cubeChecker) {
+		int dx=rayon, X=rayon, dy=rayon, Y=rayon, dz=rayon, Z=rayon;
+		
+		
+		// face X+
+		dx = X;
+		for( dy = -Y; dy <= Y; dy++ ) {
+			for( dz = -Z; dz <= Z; dz++ ) {
+				if( ! cubeChecker.accept(dx,dy,dz) ) return;
+			}
+		}
+		
+		
+		// face X-
+		dx = -X;
+		for( dy = -Y; dy <= Y; dy++ ) {
+			for( dz = -Z; dz <= Z; dz++ ) {
+				if( ! cubeChecker.accept(dx,dy,dz) ) return;
+			}
+		}
+		
+		// face Z+
+		dz = Z;
+		for( dx = -X+1; dx <= X-1; dx++ ) {
+			for( dy = -Y; dy <= Y; dy++ ) {
+				if( ! cubeChecker.accept(dx,dy,dz) ) return;
+			}
+		}
+		
+		
+		// face Z-
+		dz = -Z;
+		for( dx = -X+1; dx <= X-1; dx++ ) {
+			for( dy = -Y; dy <= Y; dy++ ) {
+				if( ! cubeChecker.accept(dx,dy,dz) ) return;
+			}
+		}
+		
+		// face Y+
+		dy = Y;
+		for( dx = -X+1; dx <= X-1; dx++ ) {
+			for( dz = -Z+1; dz <= Z-1; dz++ ) {
+				if( ! cubeChecker.accept(dx,dy,dz) ) return;
+			}
+		}
+		
+		
+		// face Y-
+		dy = -Y;
+		for( dx = -X+1; dx <= X-1; dx++ ) {
+			for( dz = -Z+1; dz <= Z-1; dz++ ) {
+				if( ! cubeChecker.accept(dx,dy,dz) ) return;
+			}
+		}
+	}
+	
+	
+}

@@ -1,0 +1,31 @@
+package com.github.altemex.chestlocator;
+
+import java.awt.Color;
+
+import net.minecraft.util.math.BlockPos;
+
+public class CyanFace extends ShapeBase {
+    protected Color faceColor = new Color(0, 170, 170, 210);
+    private float width = 1.8f;
+
+    public CyanFace() {
+        setBlend(true);
+        setTransparency(true);
+        setHidden(true);
+        setEdgeColor(faceColor);
+        setGridColor((Color)null);
+        setEdgeWidth(width);
+        setGridWidth(0.f);
+    }
+
+    public CyanFace(BlockPos pos) {
+        this();
+        withPos(pos);
+    }
+
+    @Override
+    public CyanFace withPos(BlockPos pos) {
+        super.withPos(pos);
+        return this;
+    }
+}

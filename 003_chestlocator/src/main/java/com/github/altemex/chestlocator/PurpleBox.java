@@ -1,0 +1,32 @@
+package com.github.altemex.chestlocator;
+
+import java.awt.Color;
+
+import net.minecraft.util.math.BlockPos;
+
+public class PurpleBox extends ShapeBase {
+    protected Color edgeColor = new Color(170, 0, 170, 170);
+    protected Color gridColor = new Color(170, 0, 170, 80);
+    private float width = 1.8f;
+
+    public PurpleBox() {
+        setBlend(true);
+        setTransparency(true);
+        setHidden(true);
+        setEdgeColor(edgeColor);
+        setGridColor(gridColor);
+        setEdgeWidth(width);
+        setGridWidth(width);
+    }
+
+    public PurpleBox(BlockPos pos) {
+        this();
+        withPos(pos);
+    }
+
+    @Override
+    public PurpleBox withPos(BlockPos pos) {
+        super.withPos(pos);
+        return this;
+    }
+}
