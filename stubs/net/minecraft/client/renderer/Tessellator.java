@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.15.2 (stubs/): only the members this project calls, under their SRG names.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import standin.DrawLog;
+
+/** Hands each finished buffer, with the GL state at that moment, to the draw log. */
+public class Tessellator {
+    private static final Tessellator INSTANCE = new Tessellator();
+    private final BufferBuilder buffer = new BufferBuilder();
+
+    public static Tessellator getInstance() {
+        return INSTANCE;
+    }
+
+    public BufferBuilder getBuffer() {
+        return buffer;
+    }
+
+    public void draw() {
+        if (buffer.mode == -1) throw new IllegalStateException("Not building!");
+        DrawLog.record(buffer.mode, buffer.vertices, RenderSystem.getLineWidth(), RenderSystem.isDepthTest(), RenderSystem.getDepthFunc());
+        buffer.mode = -1;
+    }
+}

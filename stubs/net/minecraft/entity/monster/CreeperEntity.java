@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2 (stubs/): only the members this project calls, under their SRG names.
+package net.minecraft.entity.monster;
+
+public class CreeperEntity extends MonsterEntity {
+    public CreeperEntity() {
+        super(0.6F, 1.7F);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.15.2 (stubs/): only the members this project calls, under their SRG names.
+package net.minecraft.entity.monster;
+
+public class ZombieEntity extends MonsterEntity {
+    public ZombieEntity() {
+        super(0.6F, 1.95F);
+    }
+
+    protected ZombieEntity(float width, float height) {
+        super(width, height);
+    }
+}
