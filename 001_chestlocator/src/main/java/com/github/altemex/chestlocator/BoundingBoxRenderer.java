@@ -36,12 +36,12 @@ public class BoundingBoxRenderer extends OverlayRenderer
 		this.maxPos = axisAlignedBB != null ? new BlockPos(axisAlignedBB.field_72336_d, axisAlignedBB.field_72337_e, axisAlignedBB.field_72334_f) : null;
 
 		// Field initialisers run before this body, so the edge starts with lineWidth 1.8 and the
-		// white colour. Blending is off and depth testing is on.
+		// white colour. Blending is off and the box is drawn through walls.
 		box = new BoxRenderer(
 				axisAlignedBB != null ? new Vertex(minPos.func_177958_n(), minPos.func_177956_o(), minPos.func_177952_p()) : null,
 				axisAlignedBB != null ? new Vertex(maxPos.func_177958_n(), maxPos.func_177956_o(), maxPos.func_177952_p()) : null
 		).setBlend(false)
-				.setDepthTest(true)
+				.setHidden(true)
 				.setEdge(lineWidth, color);
 
 	}
@@ -95,11 +95,11 @@ public class BoundingBoxRenderer extends OverlayRenderer
 	}
 
 	@Override
-	public BoundingBoxRenderer setDepthTest(boolean depth)
+	public BoundingBoxRenderer setHidden(boolean depth)
 	{
 		// The inner box gets the flag first, then this renderer's own state.
-		box.setDepthTest(depth);
-		return (BoundingBoxRenderer)super.setDepthTest(depth);
+		box.setHidden(depth);
+		return (BoundingBoxRenderer)super.setHidden(depth);
 	}
 
 	@Override

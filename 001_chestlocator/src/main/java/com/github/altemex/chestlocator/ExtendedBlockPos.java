@@ -39,7 +39,7 @@ public class ExtendedBlockPos extends BlockPos {
     /**
      * The from and to helpers map null to null instead of throwing.
      */
-    public static ExtendedBlockPos fromBlockPos(BlockPos blockPos) {
+    public static ExtendedBlockPos of(BlockPos blockPos) {
         return blockPos == null ? null : new ExtendedBlockPos(blockPos);
     }
 
@@ -125,6 +125,6 @@ public class ExtendedBlockPos extends BlockPos {
 
 
     public static AxisAlignedBB boundingBoxAt(BlockPos pos) {
-        return fromBlockPos(pos).getBoundingBox();
+        return of(pos).getBoundingBox();
     }
 }

@@ -14,9 +14,9 @@ public class GreenBlockRenderer extends BlockRenderer
 	private float lineWidth = 1.8f;
 
 	public GreenBlockRenderer() {
-		this.applyBlend(true);
-		this.applyTransparency(true);
-		this.applyDepthTest(true);
+		this.setBlend(true);
+		this.setTransparency(true);
+		this.setHidden(true);
 		this.setEdgeColor(outlineColor);
 		this.setFillColor(fillColor);
 		this.setEdgeWidth(lineWidth);
@@ -29,11 +29,11 @@ public class GreenBlockRenderer extends BlockRenderer
 	}
 
 	/**
-	 * Must call super.setPos, not setPos. The override below routes to this method, so calling
-	 * setPos here would recurse.
+	 * Must call super.withPos, not withPos. The override below routes to this method, so calling
+	 * withPos here would recurse.
 	 */
 	public GreenBlockRenderer applyPos(BlockPos pos) {
-		super.setPos(pos);
+		super.withPos(pos);
 		return this;
 	}
 
@@ -41,7 +41,7 @@ public class GreenBlockRenderer extends BlockRenderer
 	 * Lets callers that hold a plain BlockRenderer still go through applyPos.
 	 */
 	@Override
-	public BlockRenderer setPos(BlockPos pos) {
+	public BlockRenderer withPos(BlockPos pos) {
 		return this.applyPos(pos);
 	}
 }

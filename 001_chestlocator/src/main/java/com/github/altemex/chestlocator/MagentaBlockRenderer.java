@@ -15,9 +15,9 @@ public class MagentaBlockRenderer extends BlockRenderer
 	private float lineWidth = 1.8f;
 
 	public MagentaBlockRenderer() {
-		this.applyBlend(true);
-		this.applyTransparency(true);
-		this.applyDepthTest(true);
+		this.setBlend(true);
+		this.setTransparency(true);
+		this.setHidden(true);
 		this.setEdgeColor(outlineColor);
 		this.setFillColor(fillColor);
 		this.setEdgeWidth(lineWidth);
@@ -30,15 +30,15 @@ public class MagentaBlockRenderer extends BlockRenderer
 	}
 
 	/**
-	 * Calls super.setPos. The override below routes here, so calling setPos would recurse.
+	 * Calls super.withPos. The override below routes here, so calling withPos would recurse.
 	 */
 	public MagentaBlockRenderer applyPos(BlockPos pos) {
-		super.setPos(pos);
+		super.withPos(pos);
 		return this;
 	}
 
 	@Override
-	public BlockRenderer setPos(BlockPos pos) {
+	public BlockRenderer withPos(BlockPos pos) {
 		return this.applyPos(pos);
 	}
 }

@@ -1,9 +1,9 @@
 package com.github.altemex.chestlocator;
 
 /**
- * Constant metadata exposed through OverlayApi.ModMetadata.
+ * Constant metadata exposed through OverlayApi.ModInfo.
  */
-public class OverlayModInfo implements OverlayApi.ModMetadata {
+public class OverlayModInfo implements OverlayApi.ModInfo {
     public static final String ID = "overlay";
     public static final String NAME = "Acme overlay library";
     public static final String VERSION = "1.0.0";

@@ -104,6 +104,7 @@ public abstract class OverlayRenderer<T extends OverlayRenderer<T>> {
     public static void teardown(OverlayRenderer renderer, ViewPosition viewPos) {
         if (renderer.hidden) {
             GlState.depthMask(true);
+            GlState.enableDepthTest();
         }
         if (renderer.transparency) {
             GlState.disableAlphaTest();
@@ -126,7 +127,7 @@ public abstract class OverlayRenderer<T extends OverlayRenderer<T>> {
      * Returns true only when hidden is set and a hidden state exists. The depth func is set
      * between that state's begin and end.
      */
-    public static boolean applyHidden(OverlayRenderer renderer, OverlayState overlayColor) {
+    public static boolean applyHidden(OverlayRenderer renderer, OverlayStyle overlayColor) {
         if (!renderer.hidden) {
             return false;
         } else if (overlayColor.getHidden() == null) {
@@ -140,12 +141,12 @@ public abstract class OverlayRenderer<T extends OverlayRenderer<T>> {
 
 
     /**
-     * Needs both a visible state and its target, and returns false otherwise.
+     * Needs both a visible state and its colour, and returns false otherwise.
      */
-    public static boolean applyVisible(OverlayRenderer renderer, OverlayState overlayColor) {
+    public static boolean applyVisible(OverlayRenderer renderer, OverlayStyle overlayColor) {
         if (overlayColor.getVisible() == null) {
             return false;
-        } else if (overlayColor.getVisible().getTarget() == null) {
+        } else if (overlayColor.getVisible().getColor() == null) {
             return false;
         }
         overlayColor.getVisible().begin();

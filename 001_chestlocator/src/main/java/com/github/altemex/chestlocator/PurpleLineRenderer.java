@@ -13,7 +13,7 @@ public class PurpleLineRenderer extends LineRenderer
 	public PurpleLineRenderer() {
 		this.setBlend(true);
 		this.setTransparency(true);
-		this.setDepthTest(true);
+		this.setHidden(true);
 		this.setLine(lineWidth, color);
 	}
 

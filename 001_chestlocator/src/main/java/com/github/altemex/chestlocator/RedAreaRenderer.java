@@ -23,10 +23,9 @@ public class RedAreaRenderer extends OverlayRenderer
 		fromPoint = null;
 		toPoint = null;
 		boxRenderer = new BoxRenderer()
-				.applyBlend(true)
 				.setBlend(true)
 				.setTransparency(true)
-				.setDepthTest(true)
+				.setHidden(true)
 				.setEdge(edgeWidth, edgeColor)
 				.setGrid(gridWidth, gridColor);
 	}
@@ -41,7 +40,7 @@ public class RedAreaRenderer extends OverlayRenderer
 		fromPoint = ExtendedBlockPos.of(from);
 		toPoint = ExtendedBlockPos.of(to);
 		boxRenderer = new BoxRenderer(new BoxBuilder(fromPoint, toPoint))
-				.setDepthTest(true)
+				.setHidden(true)
 				.setGrid(gridWidth, gridColor);
 	}
 
@@ -154,11 +153,11 @@ public class RedAreaRenderer extends OverlayRenderer
 	}
 
 	/**
-	 * The parameter is named hidden, but it is passed straight through as the depth-test flag.
+	 * The parameter is passed straight through as the hidden flag of both the box and this renderer.
 	 */
 	public RedAreaRenderer applyDepthTest(boolean hidden)
 	{
-		if (boxRenderer.setDepthTest(hidden) != null && super.setDepthTest(hidden) != null) {
+		if (boxRenderer.setHidden(hidden) != null && super.setHidden(hidden) != null) {
 			return this;
 		}
 		else {
@@ -188,7 +187,7 @@ public class RedAreaRenderer extends OverlayRenderer
 	 * recursion.
 	 */
 	@Override
-	public OverlayRenderer setDepthTest(boolean hidden)
+	public OverlayRenderer setHidden(boolean hidden)
 	{
 		return applyDepthTest(hidden);
 	}

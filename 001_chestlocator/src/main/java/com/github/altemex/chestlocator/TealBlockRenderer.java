@@ -13,9 +13,9 @@ public class TealBlockRenderer extends BlockRenderer
 	private float lineWidth = 1.8f;
 
 	public TealBlockRenderer() {
-		this.applyBlend(true);
-		this.applyTransparency(true);
-		this.applyDepthTest(true);
+		this.setBlend(true);
+		this.setTransparency(true);
+		this.setHidden(true);
 		this.setEdgeColor(outlineColor);
 		this.setFillColor((Color)null);
 		this.setEdgeWidth(lineWidth);
@@ -28,15 +28,15 @@ public class TealBlockRenderer extends BlockRenderer
 	}
 
 	/**
-	 * Calls super.setPos to avoid recursing through the override below.
+	 * Calls super.withPos to avoid recursing through the override below.
 	 */
 	public TealBlockRenderer applyPos(BlockPos pos) {
-		super.setPos(pos);
+		super.withPos(pos);
 		return this;
 	}
 
 	@Override
-	public BlockRenderer setPos(BlockPos pos) {
+	public BlockRenderer withPos(BlockPos pos) {
 		return this.applyPos(pos);
 	}
 }

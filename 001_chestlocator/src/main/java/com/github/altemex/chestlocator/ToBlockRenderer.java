@@ -14,9 +14,9 @@ public class ToBlockRenderer extends BlockRenderer
 	private float lineWidth = 1.8f;
 
 	public ToBlockRenderer() {
-		this.applyBlend(true);
-		this.applyTransparency(true);
-		this.applyDepthTest(true);
+		this.setBlend(true);
+		this.setTransparency(true);
+		this.setHidden(true);
 		this.setEdgeColor(outlineColor);
 		this.setFillColor(fillColor);
 		this.setEdgeWidth(lineWidth);
@@ -29,15 +29,15 @@ public class ToBlockRenderer extends BlockRenderer
 	}
 
 	/**
-	 * Calls super.setPos, because the override below delegates here.
+	 * Calls super.withPos, because the override below delegates here.
 	 */
 	public ToBlockRenderer applyPos(BlockPos pos) {
-		super.setPos(pos);
+		super.withPos(pos);
 		return this;
 	}
 
 	@Override
-	public BlockRenderer setPos(BlockPos pos) {
+	public BlockRenderer withPos(BlockPos pos) {
 		return this.applyPos(pos);
 	}
 }

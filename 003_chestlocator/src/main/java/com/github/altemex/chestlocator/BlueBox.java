@@ -4,7 +4,7 @@ import java.awt.Color;
 
 import net.minecraft.util.math.BlockPos;
 
-public class BlueBox extends ShapeBase {
+public class BlueBox extends BlockRenderer {
     protected Color edgeColor = new Color(0, 0, 170, 170);
     protected Color gridColor = new Color(0, 0, 170, 80);
     private float width = 1.8f;
@@ -14,9 +14,9 @@ public class BlueBox extends ShapeBase {
         setTransparency(true);
         setHidden(true);
         setEdgeColor(edgeColor);
-        setGridColor(gridColor);
+        setFillColor(gridColor);
         setEdgeWidth(width);
-        setGridWidth(width);
+        setFillWidth(width);
     }
 
     public BlueBox(BlockPos pos) {

@@ -2,7 +2,7 @@ package com.github.altemex.chestlocator;
 
 import net.minecraft.util.math.BlockPos;
 
-public class ChestHighlight extends RenderGroup<ChestHighlight> {
+public class ChestHighlight extends OverlayRenderer<ChestHighlight> {
     private BlockPos fromPos = null;
     private BlockPos toPos = null;
     private GreenBox fromBox = new GreenBox();
@@ -29,14 +29,14 @@ public class ChestHighlight extends RenderGroup<ChestHighlight> {
         return this;
     }
 
-    public ChestHighlight setFrom(BlockRef from) {
+    public ChestHighlight setFrom(ExtendedBlockPos from) {
         fromPos = from;
         fromBox.withPos(from);
         outline.setFrom(from);
         return this;
     }
 
-    public ChestHighlight setTo(BlockRef to) {
+    public ChestHighlight setTo(ExtendedBlockPos to) {
         toPos = to;
         toBox.withPos(to);
         outline.setTo(to);
@@ -49,12 +49,12 @@ public class ChestHighlight extends RenderGroup<ChestHighlight> {
 
     public RedBox getBox() { return outline; }
 
-    public void renderRange(BlockRef from, BlockRef to, ViewPos viewPos) {
+    public void renderRange(ExtendedBlockPos from, ExtendedBlockPos to, ViewPosition viewPos) {
         setRange((BlockPos)from, (BlockPos)to).render(viewPos);
     }
 
     @Override
-    public void render(ViewPos viewPos) {
+    public void render(ViewPosition viewPos) {
         if (fromPos != null && toPos != null)
             outline.render(viewPos);
         if (fromPos != null)

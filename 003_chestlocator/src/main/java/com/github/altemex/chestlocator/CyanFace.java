@@ -4,7 +4,7 @@ import java.awt.Color;
 
 import net.minecraft.util.math.BlockPos;
 
-public class CyanFace extends ShapeBase {
+public class CyanFace extends BlockRenderer {
     protected Color faceColor = new Color(0, 170, 170, 210);
     private float width = 1.8f;
 
@@ -13,9 +13,9 @@ public class CyanFace extends ShapeBase {
         setTransparency(true);
         setHidden(true);
         setEdgeColor(faceColor);
-        setGridColor((Color)null);
+        setFillColor((Color)null);
         setEdgeWidth(width);
-        setGridWidth(0.f);
+        setFillWidth(0.f);
     }
 
     public CyanFace(BlockPos pos) {

@@ -4,7 +4,7 @@ import java.awt.Color;
 
 import net.minecraft.util.math.BlockPos;
 
-public class GreenBox extends ShapeBase {
+public class GreenBox extends BlockRenderer {
     protected Color edgeColor = new Color(0, 170, 0, 170);
     protected Color gridColor = new Color(0, 170, 0, 80);
     private float width = 1.8f;
@@ -14,9 +14,9 @@ public class GreenBox extends ShapeBase {
         setTransparency(true);
         setHidden(true);
         setEdgeColor(edgeColor);
-        setGridColor(gridColor);
+        setFillColor(gridColor);
         setEdgeWidth(width);
-        setGridWidth(width);
+        setFillWidth(width);
     }
 
     public GreenBox(BlockPos pos) {

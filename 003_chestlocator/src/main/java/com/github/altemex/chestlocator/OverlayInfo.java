@@ -1,6 +1,6 @@
 package com.github.altemex.chestlocator;
 
-public class OverlayInfo implements ModReference.ModInfo {
+public class OverlayInfo implements OverlayApi.ModInfo {
 
     public static final String MOD_ID = "overlay";
     public static final String DESCRIPTION = "Samplemod overlay library";

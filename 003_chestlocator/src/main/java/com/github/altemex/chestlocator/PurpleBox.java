@@ -4,7 +4,7 @@ import java.awt.Color;
 
 import net.minecraft.util.math.BlockPos;
 
-public class PurpleBox extends ShapeBase {
+public class PurpleBox extends BlockRenderer {
     protected Color edgeColor = new Color(170, 0, 170, 170);
     protected Color gridColor = new Color(170, 0, 170, 80);
     private float width = 1.8f;
@@ -14,9 +14,9 @@ public class PurpleBox extends ShapeBase {
         setTransparency(true);
         setHidden(true);
         setEdgeColor(edgeColor);
-        setGridColor(gridColor);
+        setFillColor(gridColor);
         setEdgeWidth(width);
-        setGridWidth(width);
+        setFillWidth(width);
     }
 
     public PurpleBox(BlockPos pos) {

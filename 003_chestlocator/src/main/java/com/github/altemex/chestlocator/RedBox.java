@@ -4,10 +4,10 @@ import java.awt.Color;
 
 import net.minecraft.util.math.BlockPos;
 
-public class RedBox extends RenderGroup {
-    private BlockRef from;
-    private BlockRef to;
-    private GridShape grid;
+public class RedBox extends OverlayRenderer {
+    private ExtendedBlockPos from;
+    private ExtendedBlockPos to;
+    private BoxRenderer grid;
 
     private Color edgeColor = new Color(245, 0, 0, 170);
     private Color gridColor = new Color(245, 0, 0, 90);
@@ -17,8 +17,7 @@ public class RedBox extends RenderGroup {
     public RedBox() {
         from = null;
         to = null;
-        grid = new GridShape()
-                .setEnabled(true)
+        grid = new BoxRenderer()
                 .setBlend(true)
                 .setTransparency(true)
                 .setHidden(true)
@@ -27,38 +26,38 @@ public class RedBox extends RenderGroup {
     }
 
     public RedBox(BlockPos fromPos, BlockPos toPos) {
-        from = BlockRef.of(fromPos);
-        to = BlockRef.of(toPos);
-        grid = new GridShape(new Segment(from, to))
+        from = ExtendedBlockPos.of(fromPos);
+        to = ExtendedBlockPos.of(toPos);
+        grid = new BoxRenderer(new BoxBuilder(from, to))
                 .setHidden(true)
                 .setGrid(gridWidth, gridColor);
     }
 
     public RedBox setRange(BlockPos fromPos, BlockPos toPos) {
-        from = BlockRef.of(fromPos);
-        to = BlockRef.of(toPos);
+        from = ExtendedBlockPos.of(fromPos);
+        to = ExtendedBlockPos.of(toPos);
         if (from != null && to != null)
-            grid.setSegment(new Segment(from, to));
+            grid.setBounds(new BoxBuilder(from, to));
         else
-            grid.setEndpoints((Endpoint)null, null);
+            grid.setBounds((Vertex)null, null);
         return this;
     }
 
     public RedBox setFrom(BlockPos fromPos) {
-        from = BlockRef.of(fromPos);
+        from = ExtendedBlockPos.of(fromPos);
         if (from != null && to != null)
-            grid.setSegment(new Segment(from, to));
+            grid.setBounds(new BoxBuilder(from, to));
         else
-            grid.setEndpoints((Endpoint)null, null);
+            grid.setBounds((Vertex)null, null);
         return this;
     }
 
     public RedBox setTo(BlockPos toPos) {
-        to = BlockRef.of(toPos);
+        to = ExtendedBlockPos.of(toPos);
         if (from != null && to != null)
-            grid.setSegment(new Segment(from, to));
+            grid.setBounds(new BoxBuilder(from, to));
         else
-            grid.setEndpoints((Endpoint)null, null);
+            grid.setBounds((Vertex)null, null);
         return this;
     }
 
@@ -115,12 +114,12 @@ public class RedBox extends RenderGroup {
         return this;
     }
 
-    public void renderRange(BlockRef from, BlockRef to, ViewPos viewPos) {
-        grid.setSegment(new Segment(from, to)).render(viewPos);
+    public void renderRange(ExtendedBlockPos from, ExtendedBlockPos to, ViewPosition viewPos) {
+        grid.setBounds(new BoxBuilder(from, to)).render(viewPos);
     }
 
     @Override
-    public void render(ViewPos viewPos) {
+    public void render(ViewPosition viewPos) {
         grid.render(viewPos);
     }
 }
