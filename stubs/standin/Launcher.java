@@ -102,12 +102,22 @@ public class Launcher {
     private final Path runDir;
     private int screenCount;
 
-    Launcher(Path runDir) {
+    private static boolean modsLoaded;
+
+    /** A new world with the player at 0.5 64 0.5, the config folder in runDir, the mod loaded once per JVM. */
+    public Launcher(Path runDir) throws Exception {
         this.runDir = runDir;
+        FMLPaths.setGameDir(runDir);
+        Files.createDirectories(FMLPaths.CONFIGDIR.get());
         mc.field_71441_e = world;
         mc.field_71439_g = player;
+        mc.remote = false;
         player.setPlace(0.5, 64, 0.5, 0, 0);
         world.addEntity(player);
+        if (!modsLoaded) {
+            modsLoaded = true;
+            ModLoader.loadMods();
+        }
     }
 
     public static void main(String[] args) throws Exception {
@@ -116,20 +126,27 @@ public class Launcher {
             System.err.println("usage: Launcher WORLD_FILE RUN_FOLDER");
             System.exit(2);
         }
-        Path runDir = Paths.get(args[1]);
-        FMLPaths.setGameDir(runDir);
-        Files.createDirectories(FMLPaths.CONFIGDIR.get());
-        Launcher launcher = new Launcher(runDir);
-        ModLoader.loadMods();
-        List<String> lines = Files.readAllLines(Paths.get(args[0]), StandardCharsets.UTF_8);
-        for (String line : lines) {
-            String trimmed = line.replaceAll("#.*", "").trim();
-            if (!trimmed.isEmpty()) launcher.run(trimmed.split("\\s+", 2)[0], trimmed.split("\\s+"), trimmed);
+        Launcher launcher = new Launcher(Paths.get(args[1]));
+        for (String line : Files.readAllLines(Paths.get(args[0]), StandardCharsets.UTF_8)) {
+            launcher.run(line);
         }
         launcher.printConfig();
     }
 
-    void run(String command, String[] a, String line) throws Exception {
+    /** Runs one world file line; blank lines and comments do nothing. */
+    public void run(String line) throws Exception {
+        line = line.replaceAll("#.*", "").trim();
+        if (!line.isEmpty()) run(line.split("\\s+")[0], line.split("\\s+"), line);
+    }
+
+    /** One world frame: the draws it made. */
+    public List<DrawLog.Draw> render() {
+        DrawLog.take();
+        MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(1.0F));
+        return DrawLog.take();
+    }
+
+    private void run(String command, String[] a, String line) throws Exception {
         switch (command) {
             case "player":
                 player.setPlace(d(a[1]), d(a[2]), d(a[3]), a.length > 4 ? (float) d(a[4]) : 0, a.length > 5 ? (float) d(a[5]) : 0);
@@ -175,8 +192,7 @@ public class Launcher {
                 break;
             case "render":
                 System.out.println("> " + line);
-                MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(1.0F));
-                List<DrawLog.Draw> draws = DrawLog.take();
+                List<DrawLog.Draw> draws = render();
                 System.out.println(draws.size() + " draws");
                 for (DrawLog.Draw draw : draws) System.out.println("  " + draw);
                 break;

@@ -26,7 +26,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  * to its mod bus.
  */
 public class ModLoader {
-    private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
+    /** A modId in a [[mods]] table, not in one of its dependencies. */
+    private static final Pattern MOD_ID = Pattern.compile("^\\[\\[mods]]\\s*\\n(?:(?!\\[).*\\n)*?\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
 
     /** Loads every mod found; returns their ids. */
     public static List<String> loadMods() throws Exception {

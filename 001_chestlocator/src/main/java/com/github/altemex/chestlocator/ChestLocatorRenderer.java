@@ -9,23 +9,23 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
- * Renders and ticks the registered {@link RenderModule} instances.
+ * Renders and ticks the registered {@link CustomRenderer} instances.
  */
-public class ChestLocatorRenderer implements OverlayApi.ModMetadata {
+public class ChestLocatorRenderer implements OverlayApi.ModInfo {
 
     /**
      * Iteration order over the HashSet is unspecified, and adding an equal module again has no
      * effect.
      */
-    private Set<RenderModule> renderers = new HashSet<>();
+    private Set<CustomRenderer> renderers = new HashSet<>();
 
-    public void addRenderer(RenderModule customRenderer) {
+    public void addRenderer(CustomRenderer customRenderer) {
         renderers.add(customRenderer);
     }
 
     @SubscribeEvent
     public void onRenderWorldLast(RenderWorldLastEvent event) {
-        if (!SharedConfig.enabled) {
+        if (!AbstractConfig.enabled) {
             return;
         }
         renderAll(event.getPartialTicks());
@@ -34,7 +34,7 @@ public class ChestLocatorRenderer implements OverlayApi.ModMetadata {
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent event) {
         // The disabled state skips ticking as well as rendering.
-        if (!SharedConfig.enabled) {
+        if (!AbstractConfig.enabled) {
             return;
         }
 
@@ -46,28 +46,28 @@ public class ChestLocatorRenderer implements OverlayApi.ModMetadata {
     }
 
     public void renderAll(float partialTicks) {
-        ViewPosition viewPos = new ViewPosition(GameContext.getMinecraft().func_175606_aa(), partialTicks);
+        ViewPosition viewPos = new ViewPosition(ClientAccess.getMinecraft().func_175606_aa(), partialTicks);
 
-        // Every module gets beginRender before any tile entity or entity is passed to any module.
-        for (RenderModule customRenderer : renderers) {
-            customRenderer.beginRender(viewPos, partialTicks);
+        // Every module gets render before any tile entity or entity is passed to any module.
+        for (CustomRenderer customRenderer : renderers) {
+            customRenderer.render(viewPos, partialTicks);
         }
 
-        for (Object tileEntity : GameContext.getWorld().field_147482_g) {
-            for (RenderModule customRenderer : renderers) {
-                customRenderer.renderTileEntity(tileEntity, viewPos, partialTicks);
+        for (Object tileEntity : ClientAccess.getWorld().field_147482_g) {
+            for (CustomRenderer customRenderer : renderers) {
+                customRenderer.renderObject(tileEntity, viewPos, partialTicks);
             }
         }
 
-        for (Entity entity : GameContext.getWorld().func_217416_b()) {
-            for (RenderModule customRenderer : renderers) {
-                customRenderer.renderEntity(entity, viewPos, partialTicks);
+        for (Entity entity : ClientAccess.getWorld().func_217416_b()) {
+            for (CustomRenderer customRenderer : renderers) {
+                customRenderer.renderObject(entity, viewPos, partialTicks);
             }
         }
     }
 
     public void tickAll() {
-        for (RenderModule customRenderer : renderers) {
+        for (CustomRenderer customRenderer : renderers) {
             customRenderer.tick();
         }
     }

@@ -4,7 +4,7 @@ package com.github.altemex.chestlocator;
  * Base for config nodes. The type parameter bounds CONF to another SharedConfig.
  */
 @ConfigClass
-abstract public class SharedConfig<CONF extends SharedConfig<?>> extends ConfigNode
+abstract public class SharedConfig<CONF extends SharedConfig<?>> extends BaseConfig
 {
 
     /**

@@ -9,17 +9,17 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
- * Forwards world render and client tick events to the registered RenderHandlers. Nothing runs
+ * Forwards world render and client tick events to the registered CustomRenderers. Nothing runs
  * while ChestLocatorConfig.enabled is false.
  */
-public class ChestRenderHub implements EventRegistry.Listener {
+public class ChestRenderHub implements OverlayApi.ModInfo {
     /**
      * A HashSet, so registering the same handler twice keeps one copy, and call order between
      * handlers is unspecified.
      */
-    private Set<RenderHandler> renderers = new HashSet<>();
+    private Set<CustomRenderer> renderers = new HashSet<>();
 
-    public void addRenderer(RenderHandler customRenderer) {
+    public void addRenderer(CustomRenderer customRenderer) {
         renderers.add(customRenderer);
     }
 
@@ -39,28 +39,28 @@ public class ChestRenderHub implements EventRegistry.Listener {
     }
 
     /**
-     * Each handler gets render once, then renderEntity for every tile entity and every entity.
+     * Each handler gets render once, then renderObject for every tile entity and every entity.
      * Handlers must filter by type themselves.
      */
     public void renderAll(float partialTicks) {
-        ViewPosition viewPos = new ViewPosition(MinecraftHelper.getMinecraft().func_175606_aa(), partialTicks);
-        for (RenderHandler customRenderer : renderers) {
+        ViewPosition viewPos = new ViewPosition(ClientAccess.getMinecraft().func_175606_aa(), partialTicks);
+        for (CustomRenderer customRenderer : renderers) {
             customRenderer.render(viewPos, partialTicks);
         }
-        for (Object tileEntity : MinecraftHelper.getWorld().field_147482_g) {
-            for (RenderHandler customRenderer : renderers) {
-                customRenderer.renderEntity(tileEntity, viewPos, partialTicks);
+        for (Object tileEntity : ClientAccess.getWorld().field_147482_g) {
+            for (CustomRenderer customRenderer : renderers) {
+                customRenderer.renderObject(tileEntity, viewPos, partialTicks);
             }
         }
-        for (Entity entity : MinecraftHelper.getWorld().func_217416_b()) {
-            for (RenderHandler customRenderer : renderers) {
-                customRenderer.renderEntity(entity, viewPos, partialTicks);
+        for (Entity entity : ClientAccess.getWorld().func_217416_b()) {
+            for (CustomRenderer customRenderer : renderers) {
+                customRenderer.renderObject(entity, viewPos, partialTicks);
             }
         }
     }
 
     public void tickAll() {
-        for (RenderHandler customRenderer : renderers) {
+        for (CustomRenderer customRenderer : renderers) {
             customRenderer.tick();
         }
     }

@@ -8,23 +8,23 @@ import net.minecraft.util.math.BlockPos;
 /**
  * Outlines hostile (IMob) entities, styled by exact class through MobType.
  */
-public class MobESP extends RenderHandler {
+public class MobESP extends CustomRenderer {
     public static boolean enabled = true;
     public static boolean renderUnlisted = true;
     public static boolean alwaysShow = false;
 
-    BoxRenderer boxRenderer = new BoxRenderer().setThroughWalls(true);
+    BoxRenderer boxRenderer = new BoxRenderer().setHidden(true);
 
 
     @Override
-    public void renderEntity(Object target, ViewPosition viewPos, float partialTicks) {
+    public void renderObject(Object target, ViewPosition viewPos, float partialTicks) {
         if (!enabled) return;
-        if (!alwaysShow && !MinecraftHelper.getMinecraft().func_71356_B()) {
+        if (!alwaysShow && !ClientAccess.getMinecraft().func_71356_B()) {
             return;
         }
 
         if (target instanceof IMob) {
-            BlockPos pos = BlockPosUtil.positionOf(target);
+            BlockPos pos = PositionUtil.getBlockPos(target);
             AxisAlignedBB bb = BoxUtil.boundsOf((Entity)target);
             boolean useDefault = true;
             for (MobType monster : MobType.values()) {
@@ -52,7 +52,7 @@ public class MobESP extends RenderHandler {
         if (data == null || !data.enable) return;
 
         // Only the edge is set. faceColor is never set anywhere in this class.
-        boxRenderer.edge(data.width, data.color);
-        boxRenderer.bounds(bb).render(viewPos);
+        boxRenderer.setEdge(data.width, data.color);
+        boxRenderer.setBox(bb).render(viewPos);
     }
 }

@@ -13,7 +13,7 @@ import org.apache.commons.lang3.tuple.ImmutablePair;
  * Scans blocks around the player and draws boxes, through walls, on matches for each enabled
  * OreType.
  */
-public class OreLocator extends RenderHandler implements BlockScanner.Callback {
+public class OreLocator extends CustomRenderer implements BlockRegionWalker.Visitor {
 
     public static boolean enabled = true;
     public static boolean alwaysShow = false;
@@ -21,51 +21,51 @@ public class OreLocator extends RenderHandler implements BlockScanner.Callback {
     public static int maxBlocks = 150;
 
     private BlockVector lastScanPos;
-    ScanTimer scanTimer = new ScanTimer();
+    Stopwatch scanTimer = new Stopwatch();
     /**
      * Synchronized list. render holds its lock while iterating, so clear and add calls wait until
      * that pass finishes.
      */
     private List<ImmutablePair<OreType, BlockPos>> foundBlocks = Collections.synchronizedList(new ArrayList<>());
-    BoxRenderer boxRenderer = new BoxRenderer().setThroughWalls(true);
+    BoxRenderer boxRenderer = new BoxRenderer().setHidden(true);
 
 
     @Override
     public void tick() {
         if (!enabled) return;
-        if (MinecraftHelper.getPlayer() == null) return;
-        if (!alwaysShow && !MinecraftHelper.getMinecraft().func_71356_B()) {
+        if (ClientAccess.getPlayer() == null) return;
+        if (!alwaysShow && !ClientAccess.getMinecraft().func_71356_B()) {
             return;
         }
 
         // The timer is updated every tick, even when no scan starts.
-        scanTimer.update();
+        scanTimer.markHit();
 
-        double posX = MinecraftHelper.getPlayerX();
-        double posY = MinecraftHelper.getPlayerY();
-        double posZ = MinecraftHelper.getPlayerZ();
+        double posX = ClientAccess.getPlayerX();
+        double posY = ClientAccess.getPlayerY();
+        double posZ = ClientAccess.getPlayerZ();
 
         // Starts a scan only when all three conditions hold: the player's coordinates equal the
         // three compared player fields, the block position differs from the last scan, and at
         // least 3000 ms have passed.
-        if (posX == MinecraftHelper.getPlayer().field_70142_S &&
-                posY == MinecraftHelper.getPlayer().field_70137_T     // always stop scanning while moving
-                && posZ == MinecraftHelper.getPlayer().field_70136_U &&
-                !MinecraftHelper.getPlayerPosition().equals(lastScanPos)
-                && scanTimer.hasElapsed(3000L)) {
+        if (posX == ClientAccess.getPlayer().field_70142_S &&
+                posY == ClientAccess.getPlayer().field_70137_T     // always stop scanning while moving
+                && posZ == ClientAccess.getPlayer().field_70136_U &&
+                !ClientAccess.getPlayerPosition().equals(lastScanPos)
+                && scanTimer.isElapsed(3000L)) {
 
             // Cleared before scanning, so results from two positions never mix.
             foundBlocks.clear();
-            lastScanPos = new BlockVector(MinecraftHelper.getPlayerPosition());
-            BlockScanner.scan(this, radius);
-            scanTimer.reset();
+            lastScanPos = new BlockVector(ClientAccess.getPlayerPosition());
+            BlockRegionWalker.visitShells(this, radius);
+            scanTimer.markReset();
         }
     }
 
     @Override
-    public boolean checkBlock(int dx, int dy, int dz) {
-        BlockPos pos = new BlockPos(MinecraftHelper.getPlayerPosition()).func_177982_a(dx, dy, dz);
-        Block block = MinecraftHelper.getWorld().func_180495_p(pos).func_177230_c();
+    public boolean visit(int dx, int dy, int dz) {
+        BlockPos pos = new BlockPos(ClientAccess.getPlayerPosition()).func_177982_a(dx, dy, dz);
+        Block block = ClientAccess.getWorld().func_180495_p(pos).func_177230_c();
 
         for (OreType blockData : OreType.values()) {
             if (!blockData.enable) continue;
@@ -81,7 +81,7 @@ public class OreLocator extends RenderHandler implements BlockScanner.Callback {
     @Override
     public void render(ViewPosition viewPos, float partialTicks) {
         if (!enabled) return;
-        if (!alwaysShow && !MinecraftHelper.getMinecraft().func_71356_B()) {
+        if (!alwaysShow && !ClientAccess.getMinecraft().func_71356_B()) {
             return;
         }
 
@@ -101,16 +101,16 @@ public class OreLocator extends RenderHandler implements BlockScanner.Callback {
         if (viewPos == null) return;
         if (data == null || !data.enable) return;
 
-        double distance = new BlockVector(pos).distanceTo(MinecraftHelper.getPlayer().func_233580_cy_());
+        double distance = new BlockVector(pos).distanceTo(ClientAccess.getPlayer().func_233580_cy_());
         if (distance >= data.shortDistance && distance < data.closeDistance) {
-            boxRenderer.edge(data.shortEdgeWidth, data.shortEdgeColor).faceColor(data.shortFaceColor);
+            boxRenderer.setEdge(data.shortEdgeWidth, data.shortEdgeColor).setFaceColor(data.shortFaceColor);
         } else if (distance >= data.closeDistance && distance < data.farDistance) {
-            boxRenderer.edge(data.closeEdgeWidth, data.closeEdgeColor).faceColor(data.closeFaceColor);
+            boxRenderer.setEdge(data.closeEdgeWidth, data.closeEdgeColor).setFaceColor(data.closeFaceColor);
         } else if (distance >= data.farDistance) {
-            boxRenderer.edge(data.farEdgeWidth, data.farEdgeColor).faceColor(data.farFaceColor);
+            boxRenderer.setEdge(data.farEdgeWidth, data.farEdgeColor).setFaceColor(data.farFaceColor);
         } else {
-            boxRenderer.noEdge().noFace();
+            boxRenderer.hideEdge().hideFace();
         }
-        boxRenderer.bounds(pos).render(viewPos);
+        boxRenderer.setBlock(pos).render(viewPos);
     }
 }

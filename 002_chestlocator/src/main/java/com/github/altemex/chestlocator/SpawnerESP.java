@@ -6,18 +6,18 @@ import net.minecraft.util.math.BlockPos;
 /**
  * Draws boxes around mob spawners, styled by the id of the entity they spawn.
  */
-public class SpawnerESP extends RenderHandler {
+public class SpawnerESP extends CustomRenderer {
     public static boolean enabled = true;
     public static boolean renderUnlisted = true;
     public static boolean alwaysShow = false;
 
-    SpawnerRenderer boxRenderer = new SpawnerRenderer().setThroughWalls(true);
+    BlockRenderer boxRenderer = new BlockRenderer().setHidden(true);
 
 
     @Override
-    public void renderEntity(Object target, ViewPosition viewPos, float partialTicks) {
+    public void renderObject(Object target, ViewPosition viewPos, float partialTicks) {
         if (!enabled) return;
-        if (!alwaysShow && !MinecraftHelper.getMinecraft().func_71356_B()) {
+        if (!alwaysShow && !ClientAccess.getMinecraft().func_71356_B()) {
             return;
         }
 
@@ -27,48 +27,48 @@ public class SpawnerESP extends RenderHandler {
                     ? "" : ((MobSpawnerTileEntity)target).func_145881_a().func_190895_g().func_110623_a();
 
             boolean useDefault = true;
-            for (SpawnerType spawner : SpawnerType.values()) {
-                // The compare is case-insensitive, and every SpawnerType with a matching code
+            for (MobSettings spawner : MobSettings.values()) {
+                // The compare is case-insensitive, and every MobSettings with a matching code
                 // renders.
                 if (spawnerId.equalsIgnoreCase(spawner.code)) {
                     useDefault = false;
-                    renderBox(BlockPosUtil.positionOf(target), viewPos, spawner);
+                    renderBox(PositionUtil.getBlockPos(target), viewPos, spawner);
                 }
             }
             // DEFAULT is used only when nothing matched, even if the matched type is disabled.
             if (renderUnlisted && useDefault) {
-                renderBox(BlockPosUtil.positionOf(target), viewPos, SpawnerType.DEFAULT);
+                renderBox(PositionUtil.getBlockPos(target), viewPos, MobSettings.DEFAULT);
             }
         }
     }
 
-    private void renderBox(BlockPos pos, ViewPosition viewPos, SpawnerType data) {
+    private void renderBox(BlockPos pos, ViewPosition viewPos, MobSettings data) {
         if (pos == null) return;
         if (viewPos == null) return;
         if (data == null || !data.enable) return;
-        double distance = new BlockVector(pos).distanceTo(MinecraftHelper.getPlayer().func_233580_cy_());
+        double distance = new BlockVector(pos).distanceTo(ClientAccess.getPlayer().func_233580_cy_());
 
         if (distance >= data.shortDistance && distance < data.closeDistance) {
             boxRenderer
-                    .mainEdgeColor(data.shortMainEdgeColor).mainEdgeWidth(data.shortMainEdgeWidth)
-                    .outlineEdgeColor(data.shortOutlineEdgeColor).outlineEdgeWidth(data.shortOutlineEdgeWidth)
-                    .faceColor(data.shortFaceColor);
+                    .setMainEdgeColor(data.shortMainEdgeColor).setMainEdgeWidth(data.shortMainEdgeWidth)
+                    .setOutlineEdgeColor(data.shortOutlineEdgeColor).setOutlineEdgeWidth(data.shortOutlineEdgeWidth)
+                    .setFaceColor(data.shortFaceColor);
         } else if (distance >= data.closeDistance && distance < data.farDistance) {
             boxRenderer
-                    .mainEdgeColor(data.closeMainEdgeColor).mainEdgeWidth(data.closeMainEdgeWidth)
-                    .outlineEdgeColor(data.closeOutlineEdgeColor).outlineEdgeWidth(data.closeOutlineEdgeWidth)
-                    .faceColor(data.closeFaceColor);
+                    .setMainEdgeColor(data.closeMainEdgeColor).setMainEdgeWidth(data.closeMainEdgeWidth)
+                    .setOutlineEdgeColor(data.closeOutlineEdgeColor).setOutlineEdgeWidth(data.closeOutlineEdgeWidth)
+                    .setFaceColor(data.closeFaceColor);
         } else if (distance >= data.farDistance) {
             boxRenderer
-                    .mainEdgeColor(data.farMainEdgeColor).mainEdgeWidth(data.farMainEdgeWidth)
-                    .outlineEdgeColor(data.farOutlineEdgeColor).outlineEdgeWidth(data.farOutlineEdgeWidth)
-                    .faceColor(data.farFaceColor);
+                    .setMainEdgeColor(data.farMainEdgeColor).setMainEdgeWidth(data.farMainEdgeWidth)
+                    .setOutlineEdgeColor(data.farOutlineEdgeColor).setOutlineEdgeWidth(data.farOutlineEdgeWidth)
+                    .setFaceColor(data.farFaceColor);
         } else {
             // Below shortDistance both edge widths drop to zero and the face is cleared. Edge
             // colours keep the values from the previous call.
             boxRenderer
-                    .mainEdgeWidth(0.0F).outlineEdgeWidth(0.0F).faceColor(null);
+                    .setMainEdgeWidth(0.0F).setOutlineEdgeWidth(0.0F).setFaceColor(null);
         }
-        boxRenderer.bounds(pos).render(viewPos);
+        boxRenderer.withPos(pos).render(viewPos);
     }
 }

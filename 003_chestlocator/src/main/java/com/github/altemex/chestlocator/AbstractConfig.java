@@ -1,7 +1,7 @@
 package com.github.altemex.chestlocator;
 
-@Configurable
+@ConfigClass
 public abstract class AbstractConfig<CONF extends AbstractConfig<?>> extends BaseConfig {
-    @ConfigValue(name = "enable")
+    @ConfigProperty(name = "enable")
     public static boolean enabled = true;
 }

@@ -10,10 +10,10 @@ public class AnimalRenderer extends CustomRenderer {
 	public static boolean renderDefault = true;
 	public static boolean showWithoutDebug = false;
 	
-	BoxOutline outline = new BoxOutline().setThroughWalls(true);
+	BoxRenderer outline = new BoxRenderer().setHidden(true);
 
 	@Override
-	public void renderObject(Object object, ViewPos viewPos, float partialTicks) {
+	public void renderObject(Object object, ViewPosition viewPos, float partialTicks) {
 		if (this.enabled!=true) return;
 		// Unless showWithoutDebug is set, nothing is drawn while func_71356_B() is false.
 		if (this.showWithoutDebug!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
@@ -39,7 +39,7 @@ public class AnimalRenderer extends CustomRenderer {
 		}
 	}
 
-	private void drawAnimal(BlockPos pos, AxisAlignedBB bb, ViewPos viewPos, AnimalType data) {
+	private void drawAnimal(BlockPos pos, AxisAlignedBB bb, ViewPosition viewPos, AnimalType data) {
 		if (pos==null) return;
 		if (bb==null) return;
 		if (viewPos==null) return;

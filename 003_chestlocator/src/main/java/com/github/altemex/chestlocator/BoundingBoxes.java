@@ -24,8 +24,8 @@ public abstract class BoundingBoxes {
     {
         try
         {
-            BlockState state = ClientHelper.getWorld().func_180495_p(pos);
-            VoxelShape shape = state.func_196954_c( ClientHelper.getWorld(), pos );
+            BlockState state = ClientAccess.getWorld().func_180495_p(pos);
+            VoxelShape shape = state.func_196954_c( ClientAccess.getWorld(), pos );
             AxisAlignedBB bb = shape.func_197752_a();
             return bb.func_186670_a( pos );
         }
@@ -60,7 +60,7 @@ public abstract class BoundingBoxes {
             pos2 = chest.func_174877_v().func_177972_a( ChestBlock.func_196311_i( state ) );
         }
         if( pos2 == null ) {
-        	BlockPos p = BlockRef.resolve( pos1 );
+        	BlockPos p = ExtendedBlockPos.of( pos1 );
         	if( p != null ) return getBlockBounds( p );
         	return null;
         }

@@ -7,7 +7,7 @@ public class ChestRenderer extends CustomRenderer {
 	public static boolean enabled = true;
 	public static boolean showWithoutDebug = false;
 	
-	BoxOutline outline = new BoxOutline().setThroughWalls(true);
+	BoxRenderer outline = new BoxRenderer().setHidden(true);
 
 	/**
 	 * Aliases for the ChestHighlight2 constants. drawBox compares data by identity to SHULKER_BOX
@@ -30,7 +30,7 @@ public class ChestRenderer extends CustomRenderer {
 	}
 
 	@Override
-	public void renderObject(Object object, ViewPos viewPos, float partialTicks) {
+	public void renderObject(Object object, ViewPosition viewPos, float partialTicks) {
 		if (this.enabled!=true) return;
 		if (this.showWithoutDebug!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
 
@@ -51,7 +51,7 @@ public class ChestRenderer extends CustomRenderer {
 		}
 	}
 
-	private void drawBox(BlockPos pos, AxisAlignedBB bb, ViewPos viewPos, ChestHighlight2 data) {
+	private void drawBox(BlockPos pos, AxisAlignedBB bb, ViewPosition viewPos, ChestHighlight2 data) {
 		if (pos==null) return;
 		if (bb==null) return;
 		if (viewPos==null) return;
@@ -59,7 +59,7 @@ public class ChestRenderer extends CustomRenderer {
 
 		// Distance is measured from the block position, not the box centre. The bands work as in
 		// BlockScanRenderer: below shortDistance the outline is hidden but still rendered.
-		double distance = new PosVector(pos).distanceTo(ClientAccess.getPlayer().func_180425_c());
+		double distance = new BlockVector(pos).distanceTo(ClientAccess.getPlayer().func_180425_c());
 		if (distance >= data.shortDistance && distance < data.closeDistance) {
 			this.outline.setEdge(data.shortEdgeWidth, data.shortEdgeColor).setFaceColor(data.shortFaceColor);
 		} else if (distance >= data.closeDistance && distance < data.farDistance) {

@@ -13,14 +13,14 @@ public class CubeWalker {
 		cubeChecker.begin();
 		
 		for( int i = 1; i <= rayon; i++ ) {
-			walkLayer(i, cubeChecker);
+			if( ! walkLayer(i, cubeChecker) ) break;
 		}
 		
 		cubeChecker.end();
 	}
 	
 	
-	protected static void walkLayer(int rayon, CubeChecker cubeChecker) {
+	protected static boolean walkLayer(int rayon, CubeChecker cubeChecker) {
 		int dx=rayon, X=rayon, dy=rayon, Y=rayon, dz=rayon, Z=rayon;
 		
 		
@@ -28,7 +28,7 @@ public class CubeWalker {
 		dx = X;
 		for( dy = -Y; dy <= Y; dy++ ) {
 			for( dz = -Z; dz <= Z; dz++ ) {
-				if( ! cubeChecker.accept(dx,dy,dz) ) return;
+				if( ! cubeChecker.accept(dx,dy,dz) ) return false;
 			}
 		}
 		
@@ -37,7 +37,7 @@ public class CubeWalker {
 		dx = -X;
 		for( dy = -Y; dy <= Y; dy++ ) {
 			for( dz = -Z; dz <= Z; dz++ ) {
-				if( ! cubeChecker.accept(dx,dy,dz) ) return;
+				if( ! cubeChecker.accept(dx,dy,dz) ) return false;
 			}
 		}
 		
@@ -45,7 +45,7 @@ public class CubeWalker {
 		dz = Z;
 		for( dx = -X+1; dx <= X-1; dx++ ) {
 			for( dy = -Y; dy <= Y; dy++ ) {
-				if( ! cubeChecker.accept(dx,dy,dz) ) return;
+				if( ! cubeChecker.accept(dx,dy,dz) ) return false;
 			}
 		}
 		
@@ -54,7 +54,7 @@ public class CubeWalker {
 		dz = -Z;
 		for( dx = -X+1; dx <= X-1; dx++ ) {
 			for( dy = -Y; dy <= Y; dy++ ) {
-				if( ! cubeChecker.accept(dx,dy,dz) ) return;
+				if( ! cubeChecker.accept(dx,dy,dz) ) return false;
 			}
 		}
 		
@@ -62,7 +62,7 @@ public class CubeWalker {
 		dy = Y;
 		for( dx = -X+1; dx <= X-1; dx++ ) {
 			for( dz = -Z+1; dz <= Z-1; dz++ ) {
-				if( ! cubeChecker.accept(dx,dy,dz) ) return;
+				if( ! cubeChecker.accept(dx,dy,dz) ) return false;
 			}
 		}
 		
@@ -71,9 +71,10 @@ public class CubeWalker {
 		dy = -Y;
 		for( dx = -X+1; dx <= X-1; dx++ ) {
 			for( dz = -Z+1; dz <= Z-1; dz++ ) {
-				if( ! cubeChecker.accept(dx,dy,dz) ) return;
+				if( ! cubeChecker.accept(dx,dy,dz) ) return false;
 			}
 		}
+		return true;
 	}
 	
 	

@@ -9,12 +9,12 @@ public abstract class CustomRenderer {
 	/**
 	 * Called once per world render, independent of whatever objects actually exist.
 	 */
-	public void render(ViewPos viewPos, float partialTicks) {}
+	public void render(ViewPosition viewPos, float partialTicks) {}
 
 	/**
 	 * Called for every loaded tile entity and every entity of the client world. The object can be of any type.
 	 */
-	public void renderObject(Object object, ViewPos viewPos, float partialTicks) {}
+	public void renderObject(Object object, ViewPosition viewPos, float partialTicks) {}
 
 	/**
 	 * Called at the start of every tick event.

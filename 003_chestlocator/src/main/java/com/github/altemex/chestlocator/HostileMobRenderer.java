@@ -10,10 +10,10 @@ public class HostileMobRenderer extends CustomRenderer {
 	public static boolean renderDefault = true;
 	public static boolean showWithoutDebug = false;
 	
-	BoxOutline outline = new BoxOutline().setThroughWalls(true);
+	BoxRenderer outline = new BoxRenderer().setHidden(true);
 
 	@Override
-	public void renderObject(Object object, ViewPos viewPos, float partialTicks) {
+	public void renderObject(Object object, ViewPosition viewPos, float partialTicks) {
 		if (this.enabled!=true) return;
 		if (this.showWithoutDebug!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
 
@@ -24,22 +24,22 @@ public class HostileMobRenderer extends CustomRenderer {
 			// an Entity.
 			AxisAlignedBB bb = BoundingBoxes.getEntityBounds((Entity) object);
 
-			// Exact class match against EntityHighlight. DEFAULT is used only when nothing matched
+			// Exact class match against MobType. DEFAULT is used only when nothing matched
 			// and renderDefault is set.
 			boolean useDefault = true;
-			for (EntityHighlight animal : EntityHighlight.values()) {
+			for (MobType animal : MobType.values()) {
 				if (object.getClass().equals(animal.clazz)) {
 					useDefault = false;
 					drawMob(pos, bb, viewPos, animal);
 				}
 			}
 			if (renderDefault && useDefault) {
-				drawMob(pos, bb, viewPos, EntityHighlight.DEFAULT);
+				drawMob(pos, bb, viewPos, MobType.DEFAULT);
 			}
 		}
 	}
 
-	private void drawMob(BlockPos pos, AxisAlignedBB bb, ViewPos viewPos, EntityHighlight data) {
+	private void drawMob(BlockPos pos, AxisAlignedBB bb, ViewPosition viewPos, MobType data) {
 		if (pos==null) return;
 		if (bb==null) return;
 		if (viewPos==null) return;

@@ -46,7 +46,7 @@ public class RenderDispatcher implements OverlayApi.ModInfo {
 	 * every renderer. Each renderer filters the objects itself.
 	 */
 	public void renderAll(float partialTicks) {
-		ViewPos viewPos = new ViewPos(ClientAccess.getMinecraft().func_175606_aa(), partialTicks);
+		ViewPosition viewPos = new ViewPosition(ClientAccess.getMinecraft().func_175606_aa(), partialTicks);
 
 		for (CustomRenderer customRenderer : renderers) {
 			customRenderer.render(viewPos, partialTicks);

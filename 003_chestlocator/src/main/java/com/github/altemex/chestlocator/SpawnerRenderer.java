@@ -11,10 +11,10 @@ public class SpawnerRenderer extends CustomRenderer {
 	/**
 	 * One shape is shared by every spawner, so each draw must set every property it relies on.
 	 */
-	ShapeBase outline = new ShapeBase().setThroughWalls(true);
+	BlockRenderer outline = new BlockRenderer().setHidden(true);
 
 	@Override
-	public void renderObject(Object object, ViewPos viewPos, float partialTicks) {
+	public void renderObject(Object object, ViewPosition viewPos, float partialTicks) {
 		if (this.enabled!=true) return;
 		if (this.showWithoutDebug!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
 
@@ -26,7 +26,7 @@ public class SpawnerRenderer extends CustomRenderer {
 				"" : ((MobSpawnerTileEntity)object).func_145881_a().func_190895_g().func_110623_a();
 			
 			boolean useDefault = true;
-			for (MobHighlight spawner : MobHighlight.values()) {
+			for (MobSettings spawner : MobSettings.values()) {
 				// Matching ignores case. Every entry whose code matches draws, so duplicate codes
 				// draw the same spawner more than once.
 				if (spawnerId.equalsIgnoreCase(spawner.code)) {
@@ -35,18 +35,18 @@ public class SpawnerRenderer extends CustomRenderer {
 				}
 			}
 			if (renderDefault && useDefault) {
-				drawSpawner(PositionUtil.getBlockPos(object), viewPos, MobHighlight.DEFAULT);
+				drawSpawner(PositionUtil.getBlockPos(object), viewPos, MobSettings.DEFAULT);
 			}
 		}
 	}
 
-	private void drawSpawner(BlockPos pos, ViewPos viewPos, MobHighlight data) {
+	private void drawSpawner(BlockPos pos, ViewPosition viewPos, MobSettings data) {
 		if (pos==null) return;
 		if (viewPos==null) return;
 		if (data==null || data.enable!=true) return;
 
 		// Same bands as the other renderers: [short, close), [close, far), and far or more.
-		double distance = new PosVector(pos).distanceTo(ClientAccess.getPlayer().func_180425_c());
+		double distance = new BlockVector(pos).distanceTo(ClientAccess.getPlayer().func_180425_c());
 		if (distance >= data.shortDistance && distance < data.closeDistance) {
 			this.outline.setMainEdgeColor(data.shortMainEdgeColor)
 					.setMainEdgeWidth(data.shortMainEdgeWidth)
@@ -72,6 +72,6 @@ public class SpawnerRenderer extends CustomRenderer {
 					.setOutlineEdgeWidth(0.0f)
 					.setFaceColor(null);
 		}
-		this.outline.setBlock(pos).render(viewPos);
+		this.outline.withPos(pos).render(viewPos);
 	}
 }

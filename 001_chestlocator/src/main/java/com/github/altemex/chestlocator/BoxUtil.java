@@ -10,7 +10,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
 
-public abstract class BoundingBoxes {
+public abstract class BoxUtil {
 
     /**
      * Dispatches on runtime type; any other type, including null, gives null.
@@ -50,7 +50,7 @@ public abstract class BoundingBoxes {
         }
 
         // Non-chest tile entities use the box of the block at their position.
-        return boundsOf(ChestPositions.positionOf(entity));
+        return boundsOf(PositionUtil.getBlockPos(entity));
     }
 
 
@@ -58,7 +58,7 @@ public abstract class BoundingBoxes {
      * A double chest gives one box spanning both halves; a single chest gives its own block's box.
      */
     private static AxisAlignedBB chestBounds(ChestTileEntity chest) {
-        BlockPos pos1 = ChestPositions.positionOf(chest);
+        BlockPos pos1 = PositionUtil.getBlockPos(chest);
         BlockPos pos2 = null;
 
         BlockState state = chest.func_195044_w();
@@ -69,7 +69,7 @@ public abstract class BoundingBoxes {
 
         // p is a BlockPos, so this resolves to boundsOf(BlockPos). A null position gives null.
         if (pos2 == null) {
-            ExtendedBlockPos p = ExtendedBlockPos.fromBlockPos(pos1);
+            ExtendedBlockPos p = ExtendedBlockPos.of(pos1);
             if (p != null) {
                 return boundsOf(p);
             }
@@ -97,7 +97,7 @@ public abstract class BoundingBoxes {
     }
 
 
-    public static AxisAlignedBB inflate(AxisAlignedBB bb, double value) {
+    public static AxisAlignedBB grow(AxisAlignedBB bb, double value) {
         return bb.func_186662_g(value);
     }
 }

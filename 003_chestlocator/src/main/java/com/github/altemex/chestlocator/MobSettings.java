@@ -2,7 +2,7 @@ package com.github.altemex.chestlocator;
 
 import java.awt.Color;
 
-public enum MobHighlight {
+public enum MobSettings {
 	DEFAULT("Default", true,
 		1.5f, 2.5f, new Color( 130, 0, 175, 0x20 ), null,
 			1.f, new Color( 130, 0, 175, 0x20 ),
@@ -53,7 +53,7 @@ public enum MobHighlight {
 	public float farOutlineEdgeWidth;
 	public Color farOutlineEdgeColor;
 	
-	private MobHighlight(String code, boolean enable,
+	private MobSettings(String code, boolean enable,
 			float shortDistance, float shortMainEdgeWidth, Color shortMainEdgeColor,
 				Color shortFaceColor,
 				float shortOutlineEdgeWidth, Color shortOutlineEdgeColor,
@@ -85,7 +85,7 @@ public enum MobHighlight {
 		this.farOutlineEdgeColor = farOutlineEdgeColor;
 	}
 	
-	private MobHighlight(String code, boolean enable, MobHighlight def) {
+	private MobSettings(String code, boolean enable, MobSettings def) {
 		this(code, enable,
 			def.shortDistance, def.shortMainEdgeWidth, def.shortMainEdgeColor, def.shortFaceColor,
 				def.shortOutlineEdgeWidth, def.shortOutlineEdgeColor,

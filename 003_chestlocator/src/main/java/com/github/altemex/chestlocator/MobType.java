@@ -6,13 +6,14 @@ import net.minecraft.entity.monster.BlazeEntity;
 import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.entity.monster.EndermanEntity;
 import net.minecraft.entity.monster.GhastEntity;
+import net.minecraft.entity.monster.HuskEntity;
 import net.minecraft.entity.monster.MagmaCubeEntity;
 import net.minecraft.entity.monster.SkeletonEntity;
 import net.minecraft.entity.monster.SlimeEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.monster.ZombiePigmanEntity;
 
-public enum EntityHighlight {
+public enum MobType {
 	DEFAULT(null, true,
 		1.f, new Color(170, 60, 60, 0x80)
 	),
@@ -26,16 +27,17 @@ public enum EntityHighlight {
 	SKELETON(SkeletonEntity.class, true, DEFAULT),
 	SLIME(SlimeEntity.class, true, DEFAULT),
 	ZOMBIE(ZombieEntity.class, true, DEFAULT),
+	HUSK(HuskEntity.class, true, DEFAULT),
 	;
 	
-	EntityHighlight(Class<?> clazz, boolean enable, float width, Color color) {
+	MobType(Class<?> clazz, boolean enable, float width, Color color) {
 		this.clazz = clazz;
 		this.enable = enable;
 		this.width = width;
 		this.color = color;
 	}
 	
-	private EntityHighlight(Class<?> clazz, boolean enable, EntityHighlight def) {
+	private MobType(Class<?> clazz, boolean enable, MobType def) {
 		this(clazz, enable, def.width, def.color);
 	}
 	

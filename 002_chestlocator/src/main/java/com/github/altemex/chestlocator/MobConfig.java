@@ -7,7 +7,7 @@ import java.awt.Color;
  * the modules and loadFromModules pulls them back.
  */
 @ConfigSection
-public class MobSettings {
+public class MobConfig {
     @ConfigKey(name = "enable")
     public boolean enable = true;
 
@@ -80,55 +80,55 @@ public class MobSettings {
 
         // Every mob style follows this pattern. A new mob needs a field above, a block here, and
         // three lines in loadFromModules.
-        if (MobSettings.this.blazeSettings.enable != null) {
-            MobType.BLAZE.enable = MobSettings.this.blazeSettings.enable;
-            MobType.BLAZE.width = MobSettings.this.blazeSettings.width;
-            MobType.BLAZE.color = MobSettings.this.blazeSettings.color;
+        if (MobConfig.this.blazeSettings.enable != null) {
+            MobType.BLAZE.enable = MobConfig.this.blazeSettings.enable;
+            MobType.BLAZE.width = MobConfig.this.blazeSettings.width;
+            MobType.BLAZE.color = MobConfig.this.blazeSettings.color;
         }
-        if (MobSettings.this.ghastSettings.enable != null) {
-            MobType.GHAST.enable = MobSettings.this.ghastSettings.enable;
-            MobType.GHAST.width = MobSettings.this.ghastSettings.width;
-            MobType.GHAST.color = MobSettings.this.ghastSettings.color;
+        if (MobConfig.this.ghastSettings.enable != null) {
+            MobType.GHAST.enable = MobConfig.this.ghastSettings.enable;
+            MobType.GHAST.width = MobConfig.this.ghastSettings.width;
+            MobType.GHAST.color = MobConfig.this.ghastSettings.color;
         }
-        if (MobSettings.this.magmaCubeSettings.enable != null) {
-            MobType.MAGMA_CUBE.enable = MobSettings.this.magmaCubeSettings.enable;
-            MobType.MAGMA_CUBE.width = MobSettings.this.magmaCubeSettings.width;
-            MobType.MAGMA_CUBE.color = MobSettings.this.magmaCubeSettings.color;
+        if (MobConfig.this.magmaCubeSettings.enable != null) {
+            MobType.MAGMA_CUBE.enable = MobConfig.this.magmaCubeSettings.enable;
+            MobType.MAGMA_CUBE.width = MobConfig.this.magmaCubeSettings.width;
+            MobType.MAGMA_CUBE.color = MobConfig.this.magmaCubeSettings.color;
         }
-        if (MobSettings.this.pigZombieSettings.enable != null) {
-            MobType.PIG_ZOMBIE.enable = MobSettings.this.pigZombieSettings.enable;
-            MobType.PIG_ZOMBIE.width = MobSettings.this.pigZombieSettings.width;
-            MobType.PIG_ZOMBIE.color = MobSettings.this.pigZombieSettings.color;
+        if (MobConfig.this.pigZombieSettings.enable != null) {
+            MobType.PIG_ZOMBIE.enable = MobConfig.this.pigZombieSettings.enable;
+            MobType.PIG_ZOMBIE.width = MobConfig.this.pigZombieSettings.width;
+            MobType.PIG_ZOMBIE.color = MobConfig.this.pigZombieSettings.color;
         }
-        if (MobSettings.this.creeperSettings.enable != null) {
-            MobType.CREEPER.enable = MobSettings.this.creeperSettings.enable;
-            MobType.CREEPER.width = MobSettings.this.creeperSettings.width;
-            MobType.CREEPER.color = MobSettings.this.creeperSettings.color;
+        if (MobConfig.this.creeperSettings.enable != null) {
+            MobType.CREEPER.enable = MobConfig.this.creeperSettings.enable;
+            MobType.CREEPER.width = MobConfig.this.creeperSettings.width;
+            MobType.CREEPER.color = MobConfig.this.creeperSettings.color;
         }
-        if (MobSettings.this.endermanSettings.enable != null) {
-            MobType.ENDERMAN.enable = MobSettings.this.endermanSettings.enable;
-            MobType.ENDERMAN.width = MobSettings.this.endermanSettings.width;
-            MobType.ENDERMAN.color = MobSettings.this.endermanSettings.color;
+        if (MobConfig.this.endermanSettings.enable != null) {
+            MobType.ENDERMAN.enable = MobConfig.this.endermanSettings.enable;
+            MobType.ENDERMAN.width = MobConfig.this.endermanSettings.width;
+            MobType.ENDERMAN.color = MobConfig.this.endermanSettings.color;
         }
-        if (MobSettings.this.skeletonSettings.enable != null) {
-            MobType.SKELETON.enable = MobSettings.this.skeletonSettings.enable;
-            MobType.SKELETON.width = MobSettings.this.skeletonSettings.width;
-            MobType.SKELETON.color = MobSettings.this.skeletonSettings.color;
+        if (MobConfig.this.skeletonSettings.enable != null) {
+            MobType.SKELETON.enable = MobConfig.this.skeletonSettings.enable;
+            MobType.SKELETON.width = MobConfig.this.skeletonSettings.width;
+            MobType.SKELETON.color = MobConfig.this.skeletonSettings.color;
         }
-        if (MobSettings.this.slimeSettings.enable != null) {
-            MobType.SLIME.enable = MobSettings.this.slimeSettings.enable;
-            MobType.SLIME.width = MobSettings.this.slimeSettings.width;
-            MobType.SLIME.color = MobSettings.this.slimeSettings.color;
+        if (MobConfig.this.slimeSettings.enable != null) {
+            MobType.SLIME.enable = MobConfig.this.slimeSettings.enable;
+            MobType.SLIME.width = MobConfig.this.slimeSettings.width;
+            MobType.SLIME.color = MobConfig.this.slimeSettings.color;
         }
-        if (MobSettings.this.zombieSettings.enable != null) {
-            MobType.ZOMBIE.enable = MobSettings.this.zombieSettings.enable;
-            MobType.ZOMBIE.width = MobSettings.this.zombieSettings.width;
-            MobType.ZOMBIE.color = MobSettings.this.zombieSettings.color;
+        if (MobConfig.this.zombieSettings.enable != null) {
+            MobType.ZOMBIE.enable = MobConfig.this.zombieSettings.enable;
+            MobType.ZOMBIE.width = MobConfig.this.zombieSettings.width;
+            MobType.ZOMBIE.color = MobConfig.this.zombieSettings.color;
         }
-        if (MobSettings.this.huskSettings.enable != null) {
-            MobType.HUSK.enable = MobSettings.this.huskSettings.enable;
-            MobType.HUSK.width = MobSettings.this.huskSettings.width;
-            MobType.HUSK.color = MobSettings.this.huskSettings.color;
+        if (MobConfig.this.huskSettings.enable != null) {
+            MobType.HUSK.enable = MobConfig.this.huskSettings.enable;
+            MobType.HUSK.width = MobConfig.this.huskSettings.width;
+            MobType.HUSK.color = MobConfig.this.huskSettings.color;
         }
     }
 

@@ -5,7 +5,7 @@ import java.awt.Color;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 
-public enum OreHighlight {
+public enum OreType {
 	EMERALD(Blocks.field_150412_bA, true,
 		3.5f, 1.f, new Color(0, 255, 0, 0x40), null,
 		8.5f, 1.f, new Color(0, 255, 0, 0x80), new Color(0, 204, 0, 0x1c),
@@ -55,6 +55,16 @@ public enum OreHighlight {
 		3.5f, 1.f, new Color(255, 0, 0, 0x40), new Color(0xcc, 0, 0, 0x40),
 		8.5f, 1.f, new Color(255, 0, 0, 0x80), new Color(0xcc, 0, 0, 0x80),
 		16.5f, 1.f, new Color(255, 0, 0, 0xc0), new Color(0xcc, 0, 0, 0xc0)),
+	ANCIENT_DEBRIS(Blocks.field_235398_nh_, true,
+		3.5f, 1.f, new Color(160, 82, 45, 0x40), null,
+		8.5f, 1.f, new Color(160, 82, 45, 0x80), new Color(128, 66, 36, 0x1c),
+		16.5f, 1.f, new Color(160, 82, 45, 0xc0), new Color(128, 66, 36, 0x80)
+	),
+	NETHER_GOLD(Blocks.field_235334_I_, true,
+		3.5f, 1.f, new Color(255, 216, 0, 0x40), null,
+		8.5f, 1.f, new Color(255, 216, 0, 0x80), null,
+		16.5f, 1.f, new Color(255, 216, 0, 0xc0), null
+	),
 	
 	;
 	
@@ -77,7 +87,7 @@ public enum OreHighlight {
 	public Color farEdgeColor;
 	public Color farFaceColor;
 	
-	private OreHighlight(Block block, boolean enable,
+	private OreType(Block block, boolean enable,
 			float shortDistance, float shortEdgeWidth, Color shortEdgeColor, Color shortFaceColor,
 			float closeDistance, float closeEdgeWidth, Color closeEdgeColor, Color closeFaceColor,
 			float farDistance, float farEdgeWidth, Color farEdgeColor, Color farFaceColor) {

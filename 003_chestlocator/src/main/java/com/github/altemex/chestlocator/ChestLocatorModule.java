@@ -10,10 +10,10 @@ import net.minecraft.util.math.BlockPos;
 import org.apache.commons.lang3.tuple.ImmutablePair;
 
 /**
- * Scans around the player for blocks listed in OreHighlight and draws up to maxBlocks of them
+ * Scans around the player for blocks listed in OreType and draws up to maxBlocks of them
  * every frame until the next scan.
  */
-public class BlockScanRenderer extends CustomRenderer implements CubeWalker.CubeChecker {
+public class ChestLocatorModule extends CustomRenderer implements CubeWalker.CubeChecker {
 	public static boolean enabled = true;
 	public static boolean showWithoutDebug = false;
 	public static int scanRadius = 48;
@@ -25,9 +25,9 @@ public class BlockScanRenderer extends CustomRenderer implements CubeWalker.Cube
 	 * Synchronized because render iterates the list while tick clears and fills it. Iteration must
 	 * hold the list lock, as render does.
 	 */
-	private List<ImmutablePair<OreHighlight, BlockPos>> foundBlocks = Collections.synchronizedList(new ArrayList<>());
+	private List<ImmutablePair<OreType, BlockPos>> foundBlocks = Collections.synchronizedList(new ArrayList<>());
 
-	BoxOutline outline = new BoxOutline().setThroughWalls(true);
+	BoxRenderer outline = new BoxRenderer().setHidden(true);
 
 	@Override
 	public void tick() {
@@ -73,7 +73,7 @@ public class BlockScanRenderer extends CustomRenderer implements CubeWalker.Cube
 
 		// The comparison uses func_196246_j of each block's default state. A block matching
 		// several entries is added once per match, and every entry counts toward maxBlocks.
-		for (OreHighlight blockData : OreHighlight.values()) {
+		for (OreType blockData : OreType.values()) {
 			if (Block.func_196246_j(block.func_176223_P()) == Block.func_196246_j(blockData.block.func_176223_P())) {
 				this.foundBlocks.add(new ImmutablePair<>(blockData, pos));
 				// With maxBlocks 150, adding the 150th entry ends the walk.
@@ -88,18 +88,18 @@ public class BlockScanRenderer extends CustomRenderer implements CubeWalker.Cube
 	}
 
 	@Override
-	public void render(ViewPos viewPos, float partialTicks) {
+	public void render(ViewPosition viewPos, float partialTicks) {
 		if (this.enabled!=true) return;
 		if (this.showWithoutDebug!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
 
 		synchronized (this.foundBlocks) {
-			for (ImmutablePair<OreHighlight, BlockPos> block : this.foundBlocks) {
+			for (ImmutablePair<OreType, BlockPos> block : this.foundBlocks) {
 				this.drawBlock(block.getRight(), viewPos, block.getLeft());
 			}
 		}
 	}
 
-	private void drawBlock(BlockPos pos, ViewPos viewPos, OreHighlight data) {
+	private void drawBlock(BlockPos pos, ViewPosition viewPos, OreType data) {
 		if (pos==null) return;
 		if (viewPos==null) return;
 		if (data==null || data.enable!=true) return;
@@ -108,7 +108,7 @@ public class BlockScanRenderer extends CustomRenderer implements CubeWalker.Cube
 		// more the far style; below short the block is hidden. With 0/16/32, distances 10, 16 and
 		// 40 get short, close and far. If the distances are not in ascending order, a band is
 		// empty.
-		double distance = new PosVector(pos).distanceTo(ClientAccess.getPlayer().func_180425_c());
+		double distance = new BlockVector(pos).distanceTo(ClientAccess.getPlayer().func_180425_c());
 		if (distance >= data.shortDistance && distance < data.closeDistance) {
 			this.outline.setEdge(data.shortEdgeWidth, data.shortEdgeColor).setFaceColor(data.shortFaceColor);
 		} else if (distance >= data.closeDistance && distance < data.farDistance) {

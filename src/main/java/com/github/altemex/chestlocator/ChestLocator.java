@@ -1,0 +1,30 @@
+package com.github.altemex.chestlocator;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * The mod: on client setup it registers the render dispatcher with its renderers.
+ */
+@Mod("chest-locator")
+public class ChestLocator {
+
+    public ChestLocator() {
+        FMLJavaModLoadingContext.get().getModEventBus().register(this);
+    }
+
+
+    @SubscribeEvent
+    public void onClientSetup(FMLClientSetupEvent event) {
+        RenderDispatcher dispatcher = new RenderDispatcher();
+        dispatcher.addRenderer(new ChestRenderer());
+        dispatcher.addRenderer(new ChestLocatorModule());
+        dispatcher.addRenderer(new SpawnerRenderer());
+        dispatcher.addRenderer(new MobESP());
+        dispatcher.addRenderer(new AnimalRenderer());
+        MinecraftForge.EVENT_BUS.register(dispatcher);
+    }
+}
