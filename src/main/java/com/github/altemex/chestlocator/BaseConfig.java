@@ -10,7 +10,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -22,7 +21,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 /**
  * Saves the @ConfigProperty fields of this object (static ones and those of superclasses too) to
  * chest-locator.json in the game's config folder, and loads them back. A field holding a
- * @ConfigClass object becomes a nested JSON object, a Color an array [r, g, b, a]. Loading leaves
+ * @ConfigClass object becomes a nested JSON object, a Color a string "#RRGGBBAA". Loading leaves
  * a field as it is where its key is absent.
  */
 public abstract class BaseConfig {
@@ -83,11 +82,7 @@ public abstract class BaseConfig {
             return JsonNull.INSTANCE;
         } else if (value instanceof Color) {
             Color c = (Color) value;
-            JsonArray rgba = new JsonArray();
-            for (int part : new int[]{c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha()}) {
-                rgba.add(new JsonPrimitive(part));
-            }
-            return rgba;
+            return new JsonPrimitive(String.format("#%02X%02X%02X%02X", c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha()));
         } else if (value instanceof Boolean) {
             return new JsonPrimitive((Boolean) value);
         } else if (value instanceof Number) {
@@ -118,8 +113,8 @@ public abstract class BaseConfig {
         if (json.isJsonNull()) {
             return type.isPrimitive() ? current : null;
         } else if (type == Color.class) {
-            JsonArray rgba = json.getAsJsonArray();
-            return new Color(rgba.get(0).getAsInt(), rgba.get(1).getAsInt(), rgba.get(2).getAsInt(), rgba.get(3).getAsInt());
+            long rgba = Long.parseLong(json.getAsString().substring(1), 16);
+            return new Color((int) (rgba >> 24) & 0xFF, (int) (rgba >> 16) & 0xFF, (int) (rgba >> 8) & 0xFF, (int) rgba & 0xFF);
         } else if (type == boolean.class || type == Boolean.class) {
             return json.getAsBoolean();
         } else if (type == int.class || type == Integer.class) {

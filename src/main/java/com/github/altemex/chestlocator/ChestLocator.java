@@ -7,10 +7,13 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The mod: on client setup it registers the render dispatcher with its renderers.
+ * The mod: on client setup it loads the config (written from the defaults when there is no file),
+ * applies it, and registers the render dispatcher with its renderers.
  */
 @Mod("chest-locator")
 public class ChestLocator {
+
+    public static ChestLocatorConfig config;
 
     public ChestLocator() {
         FMLJavaModLoadingContext.get().getModEventBus().register(this);
@@ -19,6 +22,12 @@ public class ChestLocator {
 
     @SubscribeEvent
     public void onClientSetup(FMLClientSetupEvent event) {
+        config = new ChestLocatorConfig();
+        if (!config.load()) {
+            config.loadFromRuntime();
+            config.save();
+        }
+        config.applyToRuntime();
         RenderDispatcher dispatcher = new RenderDispatcher();
         dispatcher.addRenderer(new ChestRenderer());
         dispatcher.addRenderer(new ChestLocatorModule());

@@ -3,10 +3,8 @@ package com.github.altemex.chestlocator;
 import java.awt.Color;
 
 @ConfigClass
-public class ChestLocatorConfig {
+public class ChestLocatorConfig extends AbstractConfig<ChestLocatorConfig> {
 
-    @ConfigProperty(name = "enable")
-    public boolean enabled;
     @ConfigProperty(name = "radius")
     public int radius;
     @ConfigProperty(name = "max")
@@ -32,10 +30,32 @@ public class ChestLocatorConfig {
     public TypeConfig obsidian;
     @ConfigProperty(name = "endPortal")
     public TypeConfig endPortal;
+    @ConfigProperty(name = "ancientDebris")
+    public TypeConfig ancientDebris;
+    @ConfigProperty(name = "netherGold")
+    public TypeConfig netherGold;
+    @ConfigProperty(name = "chest")
+    public RangeSettings chest;
+    @ConfigProperty(name = "trappedChest")
+    public RangeSettings trappedChest;
+    @ConfigProperty(name = "enderChest")
+    public RangeSettings enderChest;
+    @ConfigProperty(name = "mineCart")
+    public RangeSettings mineCart;
+    @ConfigProperty(name = "shulkerBox")
+    public RangeSettings shulkerBox;
+    @ConfigProperty(name = "barrel")
+    public RangeSettings barrel;
+
+    @ConfigProperty(name = "spawners")
+    public ChestLocatorOptions spawners = new ChestLocatorOptions();
+    @ConfigProperty(name = "mobs")
+    public MobConfig mobs = new MobConfig();
+
 
     /**
      * Every TypeConfig is created here, so applyToRuntime and loadFromRuntime can dereference all
-     * ten fields without null checks. Note that radius feeds ChestLocatorModule.scanRadius and
+     * twelve fields without null checks. Note that radius feeds ChestLocatorModule.scanRadius and
      * maxChests feeds ChestLocatorModule.maxBlocks.
      */
     public ChestLocatorConfig() {
@@ -52,11 +72,19 @@ public class ChestLocatorConfig {
         quartz = new TypeConfig();
         obsidian = new TypeConfig();
         endPortal = new TypeConfig();
+        ancientDebris = new TypeConfig();
+        netherGold = new TypeConfig();
+        chest = new RangeSettings();
+        trappedChest = new RangeSettings();
+        enderChest = new RangeSettings();
+        mineCart = new RangeSettings();
+        shulkerBox = new RangeSettings();
+        barrel = new RangeSettings();
     }
 
     /**
      * Settings for one block type: an enable flag plus one StyleConfig for each of the short,
-     * close and far bands. The same TypeConfig layout is used for all ten types, so a field added
+     * close and far bands. The same TypeConfig layout is used for all twelve types, so a field added
      * here has to be copied in both applyToRuntime and loadFromRuntime for every type.
      */
     @ConfigClass
@@ -109,6 +137,73 @@ public class ChestLocatorConfig {
         @ConfigProperty(name = "faceColor")
         public Color faceColor;
 
+    }
+
+    @ConfigClass
+    public static class RangeSettings {
+        @ConfigProperty(name = "enable")
+        public Boolean enabled;
+        @ConfigProperty(name = "short")
+        public StyleSettings shortRange;
+        @ConfigProperty(name = "close")
+        public StyleSettings closeRange;
+        @ConfigProperty(name = "far")
+        public StyleSettings farRange;
+
+        public RangeSettings() {
+            shortRange = new StyleSettings();
+            closeRange = new StyleSettings();
+            farRange = new StyleSettings();
+        }
+    }
+
+    @ConfigClass
+    public static class StyleSettings {
+        @ConfigProperty(name = "distance")
+        public DistanceSetting distance;
+        @ConfigProperty(name = "edge")
+        public EdgeSetting edge;
+        @ConfigProperty(name = "face")
+        public FaceSetting face;
+
+        public StyleSettings() {
+            distance = new DistanceSetting();
+            edge = new EdgeSetting();
+            face = new FaceSetting();
+        }
+    }
+
+    @ConfigClass
+    public static class DistanceSetting {
+        @ConfigProperty(name = "distance")
+        public float distance;
+
+        public DistanceSetting() {
+            distance = 0.f;
+        }
+    }
+
+    @ConfigClass
+    public static class EdgeSetting {
+        @ConfigProperty(name = "width")
+        public float width;
+        @ConfigProperty(name = "color")
+        public Color color;
+
+        public EdgeSetting() {
+            width = 0.f;
+            color = new Color(0, 0, 0, 0);
+        }
+    }
+
+    @ConfigClass
+    public static class FaceSetting {
+        @ConfigProperty(name = "color")
+        public Color color;
+
+        public FaceSetting() {
+            color = new Color(0, 0, 0, 0);
+        }
     }
 
     /**
@@ -322,13 +417,145 @@ public class ChestLocatorConfig {
             OreType.END_PORTAL.farFaceColor = endPortal.farRange.faceColor;
         }
 
+        if (ancientDebris.enable != null) {
+            OreType.ANCIENT_DEBRIS.enable = ancientDebris.enable;
+
+            OreType.ANCIENT_DEBRIS.shortDistance = ancientDebris.shortRange.distance;
+            OreType.ANCIENT_DEBRIS.shortEdgeWidth = ancientDebris.shortRange.edgeWidth;
+            OreType.ANCIENT_DEBRIS.shortEdgeColor = ancientDebris.shortRange.edgeColor;
+            OreType.ANCIENT_DEBRIS.shortFaceColor = ancientDebris.shortRange.faceColor;
+
+            OreType.ANCIENT_DEBRIS.closeDistance = ancientDebris.closeRange.distance;
+            OreType.ANCIENT_DEBRIS.closeEdgeWidth = ancientDebris.closeRange.edgeWidth;
+            OreType.ANCIENT_DEBRIS.closeEdgeColor = ancientDebris.closeRange.edgeColor;
+            OreType.ANCIENT_DEBRIS.closeFaceColor = ancientDebris.closeRange.faceColor;
+
+            OreType.ANCIENT_DEBRIS.farDistance = ancientDebris.farRange.distance;
+            OreType.ANCIENT_DEBRIS.farEdgeWidth = ancientDebris.farRange.edgeWidth;
+            OreType.ANCIENT_DEBRIS.farEdgeColor = ancientDebris.farRange.edgeColor;
+            OreType.ANCIENT_DEBRIS.farFaceColor = ancientDebris.farRange.faceColor;
+        }
+
+        if (netherGold.enable != null) {
+            OreType.NETHER_GOLD.enable = netherGold.enable;
+
+            OreType.NETHER_GOLD.shortDistance = netherGold.shortRange.distance;
+            OreType.NETHER_GOLD.shortEdgeWidth = netherGold.shortRange.edgeWidth;
+            OreType.NETHER_GOLD.shortEdgeColor = netherGold.shortRange.edgeColor;
+            OreType.NETHER_GOLD.shortFaceColor = netherGold.shortRange.faceColor;
+
+            OreType.NETHER_GOLD.closeDistance = netherGold.closeRange.distance;
+            OreType.NETHER_GOLD.closeEdgeWidth = netherGold.closeRange.edgeWidth;
+            OreType.NETHER_GOLD.closeEdgeColor = netherGold.closeRange.edgeColor;
+            OreType.NETHER_GOLD.closeFaceColor = netherGold.closeRange.faceColor;
+
+            OreType.NETHER_GOLD.farDistance = netherGold.farRange.distance;
+            OreType.NETHER_GOLD.farEdgeWidth = netherGold.farRange.edgeWidth;
+            OreType.NETHER_GOLD.farEdgeColor = netherGold.farRange.edgeColor;
+            OreType.NETHER_GOLD.farFaceColor = netherGold.farRange.faceColor;
+        }
+
+        ChestRenderer.enabled = enabled;
+        if (chest.enabled != null) {
+            ChestRenderer.chestType.enable = chest.enabled;
+            ChestRenderer.chestType.shortDistance = chest.shortRange.distance.distance;
+            ChestRenderer.chestType.shortEdgeWidth = chest.shortRange.edge.width;
+            ChestRenderer.chestType.shortEdgeColor = chest.shortRange.edge.color;
+            ChestRenderer.chestType.shortFaceColor = chest.shortRange.face.color;
+            ChestRenderer.chestType.closeDistance = chest.closeRange.distance.distance;
+            ChestRenderer.chestType.closeEdgeWidth = chest.closeRange.edge.width;
+            ChestRenderer.chestType.closeEdgeColor = chest.closeRange.edge.color;
+            ChestRenderer.chestType.closeFaceColor = chest.closeRange.face.color;
+            ChestRenderer.chestType.farDistance = chest.farRange.distance.distance;
+            ChestRenderer.chestType.farEdgeWidth = chest.farRange.edge.width;
+            ChestRenderer.chestType.farEdgeColor = chest.farRange.edge.color;
+            ChestRenderer.chestType.farFaceColor = chest.farRange.face.color;
+        }
+        if (trappedChest.enabled != null) {
+            ChestRenderer.trappedChestType.enable = trappedChest.enabled;
+            ChestRenderer.trappedChestType.shortDistance = trappedChest.shortRange.distance.distance;
+            ChestRenderer.trappedChestType.shortEdgeWidth = trappedChest.shortRange.edge.width;
+            ChestRenderer.trappedChestType.shortEdgeColor = trappedChest.shortRange.edge.color;
+            ChestRenderer.trappedChestType.shortFaceColor = trappedChest.shortRange.face.color;
+            ChestRenderer.trappedChestType.closeDistance = trappedChest.closeRange.distance.distance;
+            ChestRenderer.trappedChestType.closeEdgeWidth = trappedChest.closeRange.edge.width;
+            ChestRenderer.trappedChestType.closeEdgeColor = trappedChest.closeRange.edge.color;
+            ChestRenderer.trappedChestType.closeFaceColor = trappedChest.closeRange.face.color;
+            ChestRenderer.trappedChestType.farDistance = trappedChest.farRange.distance.distance;
+            ChestRenderer.trappedChestType.farEdgeWidth = trappedChest.farRange.edge.width;
+            ChestRenderer.trappedChestType.farEdgeColor = trappedChest.farRange.edge.color;
+            ChestRenderer.trappedChestType.farFaceColor = trappedChest.farRange.face.color;
+        }
+        if (enderChest.enabled != null) {
+            ChestRenderer.enderChestType.enable = enderChest.enabled;
+            ChestRenderer.enderChestType.shortDistance = enderChest.shortRange.distance.distance;
+            ChestRenderer.enderChestType.shortEdgeWidth = enderChest.shortRange.edge.width;
+            ChestRenderer.enderChestType.shortEdgeColor = enderChest.shortRange.edge.color;
+            ChestRenderer.enderChestType.shortFaceColor = enderChest.shortRange.face.color;
+            ChestRenderer.enderChestType.closeDistance = enderChest.closeRange.distance.distance;
+            ChestRenderer.enderChestType.closeEdgeWidth = enderChest.closeRange.edge.width;
+            ChestRenderer.enderChestType.closeEdgeColor = enderChest.closeRange.edge.color;
+            ChestRenderer.enderChestType.closeFaceColor = enderChest.closeRange.face.color;
+            ChestRenderer.enderChestType.farDistance = enderChest.farRange.distance.distance;
+            ChestRenderer.enderChestType.farEdgeWidth = enderChest.farRange.edge.width;
+            ChestRenderer.enderChestType.farEdgeColor = enderChest.farRange.edge.color;
+            ChestRenderer.enderChestType.farFaceColor = enderChest.farRange.face.color;
+        }
+        if (mineCart.enabled != null) {
+            ChestRenderer.mineCartType.enable = mineCart.enabled;
+            ChestRenderer.mineCartType.shortDistance = mineCart.shortRange.distance.distance;
+            ChestRenderer.mineCartType.shortEdgeWidth = mineCart.shortRange.edge.width;
+            ChestRenderer.mineCartType.shortEdgeColor = mineCart.shortRange.edge.color;
+            ChestRenderer.mineCartType.shortFaceColor = mineCart.shortRange.face.color;
+            ChestRenderer.mineCartType.closeDistance = mineCart.closeRange.distance.distance;
+            ChestRenderer.mineCartType.closeEdgeWidth = mineCart.closeRange.edge.width;
+            ChestRenderer.mineCartType.closeEdgeColor = mineCart.closeRange.edge.color;
+            ChestRenderer.mineCartType.closeFaceColor = mineCart.closeRange.face.color;
+            ChestRenderer.mineCartType.farDistance = mineCart.farRange.distance.distance;
+            ChestRenderer.mineCartType.farEdgeWidth = mineCart.farRange.edge.width;
+            ChestRenderer.mineCartType.farEdgeColor = mineCart.farRange.edge.color;
+            ChestRenderer.mineCartType.farFaceColor = mineCart.farRange.face.color;
+        }
+        if (shulkerBox.enabled != null) {
+            ChestRenderer.shulkerBoxType.enable = shulkerBox.enabled;
+            ChestRenderer.shulkerBoxType.shortDistance = shulkerBox.shortRange.distance.distance;
+            ChestRenderer.shulkerBoxType.shortEdgeWidth = shulkerBox.shortRange.edge.width;
+            ChestRenderer.shulkerBoxType.shortEdgeColor = shulkerBox.shortRange.edge.color;
+            ChestRenderer.shulkerBoxType.shortFaceColor = shulkerBox.shortRange.face.color;
+            ChestRenderer.shulkerBoxType.closeDistance = shulkerBox.closeRange.distance.distance;
+            ChestRenderer.shulkerBoxType.closeEdgeWidth = shulkerBox.closeRange.edge.width;
+            ChestRenderer.shulkerBoxType.closeEdgeColor = shulkerBox.closeRange.edge.color;
+            ChestRenderer.shulkerBoxType.closeFaceColor = shulkerBox.closeRange.face.color;
+            ChestRenderer.shulkerBoxType.farDistance = shulkerBox.farRange.distance.distance;
+            ChestRenderer.shulkerBoxType.farEdgeWidth = shulkerBox.farRange.edge.width;
+            ChestRenderer.shulkerBoxType.farEdgeColor = shulkerBox.farRange.edge.color;
+            ChestRenderer.shulkerBoxType.farFaceColor = shulkerBox.farRange.face.color;
+        }
+        if (barrel.enabled != null) {
+            ChestRenderer.barrelType.enable = barrel.enabled;
+            ChestRenderer.barrelType.shortDistance = barrel.shortRange.distance.distance;
+            ChestRenderer.barrelType.shortEdgeWidth = barrel.shortRange.edge.width;
+            ChestRenderer.barrelType.shortEdgeColor = barrel.shortRange.edge.color;
+            ChestRenderer.barrelType.shortFaceColor = barrel.shortRange.face.color;
+            ChestRenderer.barrelType.closeDistance = barrel.closeRange.distance.distance;
+            ChestRenderer.barrelType.closeEdgeWidth = barrel.closeRange.edge.width;
+            ChestRenderer.barrelType.closeEdgeColor = barrel.closeRange.edge.color;
+            ChestRenderer.barrelType.closeFaceColor = barrel.closeRange.face.color;
+            ChestRenderer.barrelType.farDistance = barrel.farRange.distance.distance;
+            ChestRenderer.barrelType.farEdgeWidth = barrel.farRange.edge.width;
+            ChestRenderer.barrelType.farEdgeColor = barrel.farRange.edge.color;
+            ChestRenderer.barrelType.farFaceColor = barrel.farRange.face.color;
+        }
+        spawners.applyToSettings();
+        mobs.applyToModules();
+
     }
 
     /**
      * The inverse of applyToRuntime. It overwrites every field of this config from the runtime
      * state, with no null guards and no skipped types. After this call, saving and then
      * re-applying the config reproduces the current runtime settings, as far as the mirrored
-     * fields go. The emerald block is the pattern; the other nine types follow it field for field.
+     * fields go. The emerald block is the pattern; the other eleven types follow it field for field.
      */
     public void loadFromRuntime() {
         enabled = ChestLocatorModule.enabled;
@@ -510,6 +737,122 @@ public class ChestLocatorConfig {
         endPortal.farRange.edgeWidth = OreType.END_PORTAL.farEdgeWidth;
         endPortal.farRange.edgeColor = OreType.END_PORTAL.farEdgeColor;
         endPortal.farRange.faceColor = OreType.END_PORTAL.farFaceColor;
+
+        ancientDebris.enable = OreType.ANCIENT_DEBRIS.enable;
+
+        ancientDebris.shortRange.distance = OreType.ANCIENT_DEBRIS.shortDistance;
+        ancientDebris.shortRange.edgeWidth = OreType.ANCIENT_DEBRIS.shortEdgeWidth;
+        ancientDebris.shortRange.edgeColor = OreType.ANCIENT_DEBRIS.shortEdgeColor;
+        ancientDebris.shortRange.faceColor = OreType.ANCIENT_DEBRIS.shortFaceColor;
+
+        ancientDebris.closeRange.distance = OreType.ANCIENT_DEBRIS.closeDistance;
+        ancientDebris.closeRange.edgeWidth = OreType.ANCIENT_DEBRIS.closeEdgeWidth;
+        ancientDebris.closeRange.edgeColor = OreType.ANCIENT_DEBRIS.closeEdgeColor;
+        ancientDebris.closeRange.faceColor = OreType.ANCIENT_DEBRIS.closeFaceColor;
+
+        ancientDebris.farRange.distance = OreType.ANCIENT_DEBRIS.farDistance;
+        ancientDebris.farRange.edgeWidth = OreType.ANCIENT_DEBRIS.farEdgeWidth;
+        ancientDebris.farRange.edgeColor = OreType.ANCIENT_DEBRIS.farEdgeColor;
+        ancientDebris.farRange.faceColor = OreType.ANCIENT_DEBRIS.farFaceColor;
+
+        netherGold.enable = OreType.NETHER_GOLD.enable;
+
+        netherGold.shortRange.distance = OreType.NETHER_GOLD.shortDistance;
+        netherGold.shortRange.edgeWidth = OreType.NETHER_GOLD.shortEdgeWidth;
+        netherGold.shortRange.edgeColor = OreType.NETHER_GOLD.shortEdgeColor;
+        netherGold.shortRange.faceColor = OreType.NETHER_GOLD.shortFaceColor;
+
+        netherGold.closeRange.distance = OreType.NETHER_GOLD.closeDistance;
+        netherGold.closeRange.edgeWidth = OreType.NETHER_GOLD.closeEdgeWidth;
+        netherGold.closeRange.edgeColor = OreType.NETHER_GOLD.closeEdgeColor;
+        netherGold.closeRange.faceColor = OreType.NETHER_GOLD.closeFaceColor;
+
+        netherGold.farRange.distance = OreType.NETHER_GOLD.farDistance;
+        netherGold.farRange.edgeWidth = OreType.NETHER_GOLD.farEdgeWidth;
+        netherGold.farRange.edgeColor = OreType.NETHER_GOLD.farEdgeColor;
+        netherGold.farRange.faceColor = OreType.NETHER_GOLD.farFaceColor;
+
+        enabled = ChestRenderer.enabled;
+        chest.enabled = ChestRenderer.chestType.enable;
+        chest.shortRange.distance.distance = ChestRenderer.chestType.shortDistance;
+        chest.shortRange.edge.width = ChestRenderer.chestType.shortEdgeWidth;
+        chest.shortRange.edge.color = ChestRenderer.chestType.shortEdgeColor;
+        chest.shortRange.face.color = ChestRenderer.chestType.shortFaceColor;
+        chest.closeRange.distance.distance = ChestRenderer.chestType.closeDistance;
+        chest.closeRange.edge.width = ChestRenderer.chestType.closeEdgeWidth;
+        chest.closeRange.edge.color = ChestRenderer.chestType.closeEdgeColor;
+        chest.closeRange.face.color = ChestRenderer.chestType.closeFaceColor;
+        chest.farRange.distance.distance = ChestRenderer.chestType.farDistance;
+        chest.farRange.edge.width = ChestRenderer.chestType.farEdgeWidth;
+        chest.farRange.edge.color = ChestRenderer.chestType.farEdgeColor;
+        chest.farRange.face.color = ChestRenderer.chestType.farFaceColor;
+        trappedChest.enabled = ChestRenderer.trappedChestType.enable;
+        trappedChest.shortRange.distance.distance = ChestRenderer.trappedChestType.shortDistance;
+        trappedChest.shortRange.edge.width = ChestRenderer.trappedChestType.shortEdgeWidth;
+        trappedChest.shortRange.edge.color = ChestRenderer.trappedChestType.shortEdgeColor;
+        trappedChest.shortRange.face.color = ChestRenderer.trappedChestType.shortFaceColor;
+        trappedChest.closeRange.distance.distance = ChestRenderer.trappedChestType.closeDistance;
+        trappedChest.closeRange.edge.width = ChestRenderer.trappedChestType.closeEdgeWidth;
+        trappedChest.closeRange.edge.color = ChestRenderer.trappedChestType.closeEdgeColor;
+        trappedChest.closeRange.face.color = ChestRenderer.trappedChestType.closeFaceColor;
+        trappedChest.farRange.distance.distance = ChestRenderer.trappedChestType.farDistance;
+        trappedChest.farRange.edge.width = ChestRenderer.trappedChestType.farEdgeWidth;
+        trappedChest.farRange.edge.color = ChestRenderer.trappedChestType.farEdgeColor;
+        trappedChest.farRange.face.color = ChestRenderer.trappedChestType.farFaceColor;
+        enderChest.enabled = ChestRenderer.enderChestType.enable;
+        enderChest.shortRange.distance.distance = ChestRenderer.enderChestType.shortDistance;
+        enderChest.shortRange.edge.width = ChestRenderer.enderChestType.shortEdgeWidth;
+        enderChest.shortRange.edge.color = ChestRenderer.enderChestType.shortEdgeColor;
+        enderChest.shortRange.face.color = ChestRenderer.enderChestType.shortFaceColor;
+        enderChest.closeRange.distance.distance = ChestRenderer.enderChestType.closeDistance;
+        enderChest.closeRange.edge.width = ChestRenderer.enderChestType.closeEdgeWidth;
+        enderChest.closeRange.edge.color = ChestRenderer.enderChestType.closeEdgeColor;
+        enderChest.closeRange.face.color = ChestRenderer.enderChestType.closeFaceColor;
+        enderChest.farRange.distance.distance = ChestRenderer.enderChestType.farDistance;
+        enderChest.farRange.edge.width = ChestRenderer.enderChestType.farEdgeWidth;
+        enderChest.farRange.edge.color = ChestRenderer.enderChestType.farEdgeColor;
+        enderChest.farRange.face.color = ChestRenderer.enderChestType.farFaceColor;
+        mineCart.enabled = ChestRenderer.mineCartType.enable;
+        mineCart.shortRange.distance.distance = ChestRenderer.mineCartType.shortDistance;
+        mineCart.shortRange.edge.width = ChestRenderer.mineCartType.shortEdgeWidth;
+        mineCart.shortRange.edge.color = ChestRenderer.mineCartType.shortEdgeColor;
+        mineCart.shortRange.face.color = ChestRenderer.mineCartType.shortFaceColor;
+        mineCart.closeRange.distance.distance = ChestRenderer.mineCartType.closeDistance;
+        mineCart.closeRange.edge.width = ChestRenderer.mineCartType.closeEdgeWidth;
+        mineCart.closeRange.edge.color = ChestRenderer.mineCartType.closeEdgeColor;
+        mineCart.closeRange.face.color = ChestRenderer.mineCartType.closeFaceColor;
+        mineCart.farRange.distance.distance = ChestRenderer.mineCartType.farDistance;
+        mineCart.farRange.edge.width = ChestRenderer.mineCartType.farEdgeWidth;
+        mineCart.farRange.edge.color = ChestRenderer.mineCartType.farEdgeColor;
+        mineCart.farRange.face.color = ChestRenderer.mineCartType.farFaceColor;
+        shulkerBox.enabled = ChestRenderer.shulkerBoxType.enable;
+        shulkerBox.shortRange.distance.distance = ChestRenderer.shulkerBoxType.shortDistance;
+        shulkerBox.shortRange.edge.width = ChestRenderer.shulkerBoxType.shortEdgeWidth;
+        shulkerBox.shortRange.edge.color = ChestRenderer.shulkerBoxType.shortEdgeColor;
+        shulkerBox.shortRange.face.color = ChestRenderer.shulkerBoxType.shortFaceColor;
+        shulkerBox.closeRange.distance.distance = ChestRenderer.shulkerBoxType.closeDistance;
+        shulkerBox.closeRange.edge.width = ChestRenderer.shulkerBoxType.closeEdgeWidth;
+        shulkerBox.closeRange.edge.color = ChestRenderer.shulkerBoxType.closeEdgeColor;
+        shulkerBox.closeRange.face.color = ChestRenderer.shulkerBoxType.closeFaceColor;
+        shulkerBox.farRange.distance.distance = ChestRenderer.shulkerBoxType.farDistance;
+        shulkerBox.farRange.edge.width = ChestRenderer.shulkerBoxType.farEdgeWidth;
+        shulkerBox.farRange.edge.color = ChestRenderer.shulkerBoxType.farEdgeColor;
+        shulkerBox.farRange.face.color = ChestRenderer.shulkerBoxType.farFaceColor;
+        barrel.enabled = ChestRenderer.barrelType.enable;
+        barrel.shortRange.distance.distance = ChestRenderer.barrelType.shortDistance;
+        barrel.shortRange.edge.width = ChestRenderer.barrelType.shortEdgeWidth;
+        barrel.shortRange.edge.color = ChestRenderer.barrelType.shortEdgeColor;
+        barrel.shortRange.face.color = ChestRenderer.barrelType.shortFaceColor;
+        barrel.closeRange.distance.distance = ChestRenderer.barrelType.closeDistance;
+        barrel.closeRange.edge.width = ChestRenderer.barrelType.closeEdgeWidth;
+        barrel.closeRange.edge.color = ChestRenderer.barrelType.closeEdgeColor;
+        barrel.closeRange.face.color = ChestRenderer.barrelType.closeFaceColor;
+        barrel.farRange.distance.distance = ChestRenderer.barrelType.farDistance;
+        barrel.farRange.edge.width = ChestRenderer.barrelType.farEdgeWidth;
+        barrel.farRange.edge.color = ChestRenderer.barrelType.farEdgeColor;
+        barrel.farRange.face.color = ChestRenderer.barrelType.farFaceColor;
+        spawners.loadFromSettings();
+        mobs.loadFromModules();
     }
 
 }

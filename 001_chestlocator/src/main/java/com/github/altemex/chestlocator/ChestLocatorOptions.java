@@ -12,23 +12,23 @@ public class ChestLocatorOptions {
     /**
      * Primitive, so it is always present and always applied. A fresh instance starts enabled.
      */
-    @ConfigField("enable")
+    @ConfigProperty(name = "enable")
     public boolean enable = true;
     /**
      * The default section has the same shape as the per-mob sections and is copied to
      * MobSettings.DEFAULT by the same rules.
      */
-    @ConfigField("default")
+    @ConfigProperty(name = "default")
     public MobOptions defaultOptions = new MobOptions();
-    @ConfigField("blaze")
+    @ConfigProperty(name = "blaze")
     public MobOptions blazeOptions = new MobOptions();
-    @ConfigField("caveSpider")
+    @ConfigProperty(name = "caveSpider")
     public MobOptions caveSpiderOptions = new MobOptions();
-    @ConfigField("skeleton")
+    @ConfigProperty(name = "skeleton")
     public MobOptions skeletonOptions = new MobOptions();
-    @ConfigField("spider")
+    @ConfigProperty(name = "spider")
     public MobOptions spiderOptions = new MobOptions();
-    @ConfigField("zombie")
+    @ConfigProperty(name = "zombie")
     public MobOptions zombieOptions = new MobOptions();
 
     /**
@@ -41,22 +41,22 @@ public class ChestLocatorOptions {
          * Boxed so that null can mark a section that was never set; applyToSettings then skips the
          * whole section. After loadFromSettings it is never null.
          */
-        @ConfigField("enable")
+        @ConfigProperty(name = "enable")
         public Boolean enable;
         /**
          * Copied through as it is; a null code is passed on unchanged in both directions.
          */
-        @ConfigField("code")
+        @ConfigProperty(name = "code")
         public String code;
         /**
          * Created up front because loadFromSettings writes straight into these objects without
          * checking for null.
          */
-        @ConfigField("short")
+        @ConfigProperty(name = "short")
         public RangeStyle shortRange = new RangeStyle();
-        @ConfigField("close")
+        @ConfigProperty(name = "close")
         public RangeStyle closeRange = new RangeStyle();
-        @ConfigField("far")
+        @ConfigProperty(name = "far")
         public RangeStyle farRange = new RangeStyle();
     }
 
@@ -66,20 +66,20 @@ public class ChestLocatorOptions {
      */
     @ConfigClass
     public static class RangeStyle {
-        @ConfigField("distance")
+        @ConfigProperty(name = "distance")
         public float distance;
 
-        @ConfigField("mainEdgeWidth")
+        @ConfigProperty(name = "mainEdgeWidth")
         public float mainEdgeWidth;
-        @ConfigField("mainEdgeColor")
+        @ConfigProperty(name = "mainEdgeColor")
         public Color mainEdgeColor;
 
-        @ConfigField("faceColor")
+        @ConfigProperty(name = "faceColor")
         public Color faceColor;
 
-        @ConfigField("outlineEdgeWidth")
+        @ConfigProperty(name = "outlineEdgeWidth")
         public float outlineEdgeWidth;
-        @ConfigField("outlineEdgeColor")
+        @ConfigProperty(name = "outlineEdgeColor")
         public Color outlineEdgeColor;
     }
 

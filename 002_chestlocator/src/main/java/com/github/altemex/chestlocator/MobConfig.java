@@ -6,61 +6,61 @@ import java.awt.Color;
  * Config-file mirror of MobESP and the MobType entries. applyToModules pushes these values into
  * the modules and loadFromModules pulls them back.
  */
-@ConfigSection
+@ConfigClass
 public class MobConfig {
-    @ConfigKey(name = "enable")
+    @ConfigProperty(name = "enable")
     public boolean enable = true;
 
-    @ConfigSection
+    @ConfigClass
     public static class Style {
         /**
          * Boxed on purpose: a style with no "enable" key stays null, and applyToModules then
          * leaves the matching MobType untouched.
          */
-        @ConfigKey(name = "enable")
+        @ConfigProperty(name = "enable")
         public Boolean enable;
 
         /**
          * This default and the transparent colour below reach MobType only if enable is non-null.
          */
-        @ConfigKey(name = "width")
+        @ConfigProperty(name = "width")
         public float width = 0.0f;
 
-        @ConfigKey(name = "color")
+        @ConfigProperty(name = "color")
         public Color color = new Color(0, 0, 0, 0);
     }
 
-    @ConfigKey(name = "default")
+    @ConfigProperty(name = "default")
     public Style defaultSettings = new Style();
 
-    @ConfigKey(name = "blaze")
+    @ConfigProperty(name = "blaze")
     public Style blazeSettings = new Style();
 
-    @ConfigKey(name = "ghast")
+    @ConfigProperty(name = "ghast")
     public Style ghastSettings = new Style();
 
-    @ConfigKey(name = "magmaCube")
+    @ConfigProperty(name = "magmaCube")
     public Style magmaCubeSettings = new Style();
 
-    @ConfigKey(name = "pigZombie")
+    @ConfigProperty(name = "pigZombie")
     public Style pigZombieSettings = new Style();
 
-    @ConfigKey(name = "creeper")
+    @ConfigProperty(name = "creeper")
     public Style creeperSettings = new Style();
 
-    @ConfigKey(name = "enderman")
+    @ConfigProperty(name = "enderman")
     public Style endermanSettings = new Style();
 
-    @ConfigKey(name = "skeleton")
+    @ConfigProperty(name = "skeleton")
     public Style skeletonSettings = new Style();
 
-    @ConfigKey(name = "slime")
+    @ConfigProperty(name = "slime")
     public Style slimeSettings = new Style();
 
-    @ConfigKey(name = "zombie")
+    @ConfigProperty(name = "zombie")
     public Style zombieSettings = new Style();
 
-    @ConfigKey(name = "husk")
+    @ConfigProperty(name = "husk")
     public Style huskSettings = new Style();
 
 

@@ -20,6 +20,16 @@ public class ChestRenderer extends CustomRenderer {
 	public static ChestHighlight2 shulkerBoxType;
 	public static ChestHighlight2 barrelType;
 
+	/**
+	 * The same constants under the names ChestLocatorConfig2 uses.
+	 */
+	public static ChestHighlight2 chestStyle = ChestHighlight2.CHEST;
+	public static ChestHighlight2 trappedChestStyle = ChestHighlight2.TRAPPED_CHEST;
+	public static ChestHighlight2 enderChestStyle = ChestHighlight2.ENDER_CHEST;
+	public static ChestHighlight2 minecartStyle = ChestHighlight2.MINE_CART;
+	public static ChestHighlight2 shulkerBoxStyle = ChestHighlight2.SHULKER_BOX;
+	public static ChestHighlight2 barrelStyle = ChestHighlight2.BARREL;
+
 	static {
 		ChestRenderer.chestType = ChestHighlight2.CHEST;
 		ChestRenderer.trappedChestType = ChestHighlight2.TRAPPED_CHEST;
