@@ -1,10 +1,12 @@
 // Stand-in for Minecraft 1.15.2 (stubs/): only the members this project calls, under their SRG names.
 package net.minecraft.client;
 
+import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 
@@ -26,6 +28,8 @@ public class Minecraft {
     public boolean remote;
 
     private final EntityRendererManager renderManager = new EntityRendererManager();
+    private final SoundHandler soundHandler = new SoundHandler();
+    private final TextureManager textureManager = new TextureManager();
 
     /** getInstance */
     public static Minecraft func_71410_x() {
@@ -45,6 +49,16 @@ public class Minecraft {
     /** getRenderViewEntity */
     public Entity func_175606_aa() {
         return field_71439_g;
+    }
+
+    /** getSoundHandler */
+    public SoundHandler func_147118_V() {
+        return soundHandler;
+    }
+
+    /** getTextureManager */
+    public TextureManager func_110434_K() {
+        return textureManager;
     }
 
     /** displayGuiScreen: null closes the screen shown */

@@ -207,6 +207,15 @@ public class ChestLocatorConfig extends AbstractConfig<ChestLocatorConfig> {
     }
 
     /**
+     * Saves the runtime state, which the options screen edits.
+     */
+    @Override
+    public void save() {
+        loadFromRuntime();
+        super.save();
+    }
+
+    /**
      * Pushes this config into the static runtime state. The three global settings are always
      * overwritten. Each block type is overwritten only when its enable value is non-null, and then
      * all thirteen of its fields are overwritten together, never partially. Calling this twice

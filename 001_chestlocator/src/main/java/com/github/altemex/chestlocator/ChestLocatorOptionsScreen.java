@@ -4,43 +4,43 @@ package com.github.altemex.chestlocator;
  * Options screen for the scan radius, the maximum block count and the per-ore buttons. Each field
  * edit writes the module static and saves the shared config at once.
  */
-public class ChestLocatorOptionsScreen extends OptionsScreen {
+public class ChestLocatorOptionsScreen extends OptionsPanel {
 
-    private final SharedConfig config;
-    private Label titleLabel;
-    private Label shortHelpLabel;
-    private Label closeHelpLabel;
-    private Label farHelpLabel;
-    private Label radiusLabel;
+    private final AbstractConfig config;
+    private TextLabel titleLabel;
+    private TextLabel shortHelpLabel;
+    private TextLabel closeHelpLabel;
+    private TextLabel farHelpLabel;
+    private TextLabel radiusLabel;
     private TextField radiusField;
-    private Label maxLabel;
+    private TextLabel maxLabel;
     private TextField maxField;
 
-    Button emeraldButton;
-    Button diamondButton;
-    Button goldButton;
-    Button ironButton;
-    Button lapisButton;
-    Button redstoneButton;
-    Button coalButton;
-    Button quartzButton;
-    Button obsidianButton;
-    Button endPortalButton;
+    BlockToggle emeraldButton;
+    BlockToggle diamondButton;
+    BlockToggle goldButton;
+    BlockToggle ironButton;
+    BlockToggle lapisButton;
+    BlockToggle redstoneButton;
+    BlockToggle coalButton;
+    BlockToggle quartzButton;
+    BlockToggle obsidianButton;
+    BlockToggle endPortalButton;
 
     private int fieldWidth = 40;
 
-    public ChestLocatorOptionsScreen(SharedConfig config) {
+    public ChestLocatorOptionsScreen(AbstractConfig config) {
         this.config = config;
-        titleLabel = new Label(I18n.translate("locator.gui.options.blocks.title"));
-        shortHelpLabel = new Label(I18n.translate("locator.gui.options.blocks.help.short"));
-        closeHelpLabel = new Label(I18n.translate("locator.gui.options.blocks.help.close"));
-        farHelpLabel = new Label(I18n.translate("locator.gui.options.blocks.help.far"));
-        radiusLabel = new Label(I18n.translate("locator.gui.options.blocks.radius"));
-        radiusField = new TextField(new Widgets.FieldSettings());
+        titleLabel = new TextLabel(Translations.translate("locator.gui.options.blocks.title"));
+        shortHelpLabel = new TextLabel(Translations.translate("locator.gui.options.blocks.help.short"));
+        closeHelpLabel = new TextLabel(Translations.translate("locator.gui.options.blocks.help.close"));
+        farHelpLabel = new TextLabel(Translations.translate("locator.gui.options.blocks.help.far"));
+        radiusLabel = new TextLabel(Translations.translate("locator.gui.options.blocks.radius"));
+        radiusField = new TextField(new TextFilters.NumberFilter());
         // The field text starts from the current module value, so reopening the screen shows the
         // value in effect.
         radiusField.setText(Integer.toString(ChestLocatorModule.scanRadius));
-        radiusField.setResponder(t -> {
+        radiusField.setChangeListener(t -> {
             int r = 0;
             try {
                 r = Integer.parseInt(t.getText());
@@ -54,10 +54,10 @@ public class ChestLocatorOptionsScreen extends OptionsScreen {
             config.save();
         });
         radiusField.setWidth(fieldWidth);
-        maxLabel = new Label(I18n.translate("locator.gui.options.blocks.max"));
-        maxField = new TextField(new Widgets.FieldSettings());
+        maxLabel = new TextLabel(Translations.translate("locator.gui.options.blocks.max"));
+        maxField = new TextField(new TextFilters.NumberFilter());
         maxField.setText(Integer.toString(ChestLocatorModule.maxBlocks));
-        maxField.setResponder(t -> {
+        maxField.setChangeListener(t -> {
             int r = 0;
             try {
                 r = Integer.parseInt(t.getText());
@@ -68,21 +68,21 @@ public class ChestLocatorOptionsScreen extends OptionsScreen {
             config.save();
         });
         maxField.setWidth(fieldWidth);
-        emeraldButton = new Button(config, "locator.gui.options.blocks.emerald", OreType.EMERALD);
-        diamondButton = new Button(config, "locator.gui.options.blocks.diamond", OreType.DIAMOND);
-        goldButton = new Button(config, "locator.gui.options.blocks.gold", OreType.GOLD);
-        ironButton = new Button(config, "locator.gui.options.blocks.iron", OreType.IRON);
-        lapisButton = new Button(config, "locator.gui.options.blocks.lapis", OreType.LAPIS);
-        redstoneButton = new Button(config, "locator.gui.options.blocks.redstone", OreType.REDSTONE);
-        coalButton = new Button(config, "locator.gui.options.blocks.coal", OreType.COAL);
-        quartzButton = new Button(config, "locator.gui.options.blocks.quartz", OreType.QUARTZ);
-        obsidianButton = new Button(config, "locator.gui.options.blocks.obsidian", OreType.OBSIDIAN);
-        endPortalButton = new Button(config, "locator.gui.options.blocks.end_portal", OreType.END_PORTAL);
+        emeraldButton = new BlockToggle(config, "locator.gui.options.blocks.emerald", OreType.EMERALD);
+        diamondButton = new BlockToggle(config, "locator.gui.options.blocks.diamond", OreType.DIAMOND);
+        goldButton = new BlockToggle(config, "locator.gui.options.blocks.gold", OreType.GOLD);
+        ironButton = new BlockToggle(config, "locator.gui.options.blocks.iron", OreType.IRON);
+        lapisButton = new BlockToggle(config, "locator.gui.options.blocks.lapis", OreType.LAPIS);
+        redstoneButton = new BlockToggle(config, "locator.gui.options.blocks.redstone", OreType.REDSTONE);
+        coalButton = new BlockToggle(config, "locator.gui.options.blocks.coal", OreType.COAL);
+        quartzButton = new BlockToggle(config, "locator.gui.options.blocks.quartz", OreType.QUARTZ);
+        obsidianButton = new BlockToggle(config, "locator.gui.options.blocks.obsidian", OreType.OBSIDIAN);
+        endPortalButton = new BlockToggle(config, "locator.gui.options.blocks.end_portal", OreType.END_PORTAL);
         addWidgets();
     }
 
     protected void addWidgets() {
-        addComponents(
+        addChildren(
                 titleLabel,
                 shortHelpLabel,
                 closeHelpLabel,
@@ -111,24 +111,24 @@ public class ChestLocatorOptionsScreen extends OptionsScreen {
      * A widget's line must therefore come after the line of the widget it hangs from.
      */
     protected void layoutWidgets() {
-        titleLabel.setPosition(0, GuiLayout.COMPACT_MARGIN);
-        shortHelpLabel.setPosition(GuiLayout.MID_COLUMN, titleLabel.getBottom() + GuiLayout.COMPACT_MARGIN);
-        closeHelpLabel.setPosition(GuiLayout.MID_COLUMN, shortHelpLabel.getBottom());
-        farHelpLabel.setPosition(GuiLayout.MID_COLUMN, closeHelpLabel.getBottom());
-        radiusLabel.setPosition(GuiLayout.MID_COLUMN, farHelpLabel.getBottom() + GuiLayout.COMPACT_MARGIN + GuiLayout.LINE_SPACE);
+        titleLabel.setPosition(0, Spacing.GAP);
+        shortHelpLabel.setPosition(Spacing.INDENT, titleLabel.getBottom() + Spacing.GAP);
+        closeHelpLabel.setPosition(Spacing.INDENT, shortHelpLabel.getBottom());
+        farHelpLabel.setPosition(Spacing.INDENT, closeHelpLabel.getBottom());
+        radiusLabel.setPosition(Spacing.INDENT, farHelpLabel.getBottom() + Spacing.GAP + Spacing.SMALL_GAP);
         // Fields sit at x 55, one LINE_SPACE above their label's top.
-        radiusField.setPosition(55, radiusLabel.getTop() - GuiLayout.LINE_SPACE);
-        maxLabel.setPosition(GuiLayout.MID_COLUMN, radiusField.getBottom() + GuiLayout.COMPACT_MARGIN + GuiLayout.LINE_SPACE);
-        maxField.setPosition(55, maxLabel.getTop() - GuiLayout.LINE_SPACE);
-        emeraldButton.setPosition(GuiLayout.MID_COLUMN, maxField.getBottom() + GuiLayout.COMPACT_MARGIN);
-        diamondButton.setPosition(GuiLayout.MID_COLUMN, emeraldButton.getBottom() + GuiLayout.COMPACT_MARGIN);
-        goldButton.setPosition(GuiLayout.MID_COLUMN, diamondButton.getBottom() + GuiLayout.COMPACT_MARGIN);
-        ironButton.setPosition(GuiLayout.MID_COLUMN, goldButton.getBottom() + GuiLayout.COMPACT_MARGIN);
-        lapisButton.setPosition(GuiLayout.MID_COLUMN, ironButton.getBottom() + GuiLayout.COMPACT_MARGIN);
-        redstoneButton.setPosition(GuiLayout.MID_COLUMN, lapisButton.getBottom() + GuiLayout.COMPACT_MARGIN);
-        coalButton.setPosition(GuiLayout.MID_COLUMN, redstoneButton.getBottom() + GuiLayout.COMPACT_MARGIN);
-        quartzButton.setPosition(GuiLayout.MID_COLUMN, coalButton.getBottom() + GuiLayout.COMPACT_MARGIN);
-        obsidianButton.setPosition(GuiLayout.MID_COLUMN, quartzButton.getBottom() + GuiLayout.COMPACT_MARGIN);
-        endPortalButton.setPosition(GuiLayout.MID_COLUMN, obsidianButton.getBottom() + GuiLayout.COMPACT_MARGIN);
+        radiusField.setPosition(55, radiusLabel.getY() - Spacing.SMALL_GAP);
+        maxLabel.setPosition(Spacing.INDENT, radiusField.getBottom() + Spacing.GAP + Spacing.SMALL_GAP);
+        maxField.setPosition(55, maxLabel.getY() - Spacing.SMALL_GAP);
+        emeraldButton.setPosition(Spacing.INDENT, maxField.getBottom() + Spacing.GAP);
+        diamondButton.setPosition(Spacing.INDENT, emeraldButton.getBottom() + Spacing.GAP);
+        goldButton.setPosition(Spacing.INDENT, diamondButton.getBottom() + Spacing.GAP);
+        ironButton.setPosition(Spacing.INDENT, goldButton.getBottom() + Spacing.GAP);
+        lapisButton.setPosition(Spacing.INDENT, ironButton.getBottom() + Spacing.GAP);
+        redstoneButton.setPosition(Spacing.INDENT, lapisButton.getBottom() + Spacing.GAP);
+        coalButton.setPosition(Spacing.INDENT, redstoneButton.getBottom() + Spacing.GAP);
+        quartzButton.setPosition(Spacing.INDENT, coalButton.getBottom() + Spacing.GAP);
+        obsidianButton.setPosition(Spacing.INDENT, quartzButton.getBottom() + Spacing.GAP);
+        endPortalButton.setPosition(Spacing.INDENT, obsidianButton.getBottom() + Spacing.GAP);
     }
 }

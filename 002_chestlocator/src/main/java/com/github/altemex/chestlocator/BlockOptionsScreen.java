@@ -1,9 +1,9 @@
 package com.github.altemex.chestlocator;
 
 /**
- * Options screen for OreLocator: scan radius, block cap, and one toggle per OreType.
+ * Options screen for ChestLocatorModule: scan radius, block cap, and one toggle per OreType.
  */
-public class BlockOptionsScreen extends OptionsScreenBase {
+public class BlockOptionsScreen extends OptionsPanel {
     private final ChestLocatorConfig config;
     private TextLabel titleLabel, shortHelpLabel, closeHelpLabel, farHelpLabel, radiusLabel, maxLabel;
     private TextField radiusField, maxField;
@@ -18,17 +18,17 @@ public class BlockOptionsScreen extends OptionsScreenBase {
     public BlockOptionsScreen(ChestLocatorConfig config) {
         super();
         this.config = config;
-        this.titleLabel = new TextLabel(Localization.translate("locator.gui.options.blocks.title"));
-        this.shortHelpLabel = new TextLabel(Localization.translate("locator.gui.options.blocks.help.short"));
-        this.closeHelpLabel = new TextLabel(Localization.translate("locator.gui.options.blocks.help.close"));
-        this.farHelpLabel = new TextLabel(Localization.translate("locator.gui.options.blocks.help.far"));
-        this.radiusLabel = new TextLabel(Localization.translate("locator.gui.options.blocks.radius"));
-        this.radiusField = new TextField(new TextFilters.Numeric());
-        this.radiusField.setText(Integer.toString(OreLocator.radius));
+        this.titleLabel = new TextLabel(Translations.translate("locator.gui.options.blocks.title"));
+        this.shortHelpLabel = new TextLabel(Translations.translate("locator.gui.options.blocks.help.short"));
+        this.closeHelpLabel = new TextLabel(Translations.translate("locator.gui.options.blocks.help.close"));
+        this.farHelpLabel = new TextLabel(Translations.translate("locator.gui.options.blocks.help.far"));
+        this.radiusLabel = new TextLabel(Translations.translate("locator.gui.options.blocks.radius"));
+        this.radiusField = new TextField(new TextFilters.NumberFilter());
+        this.radiusField.setText(Integer.toString(ChestLocatorModule.scanRadius));
         // Clamps the parsed radius to 1..256, so "0" gives 1 and "300" gives 256. Text that fails
         // to parse, such as an empty field or a number too large for int, skips the clamp and
         // stores 0.
-        this.radiusField.setChangeHandler(textField -> {
+        this.radiusField.setChangeListener(textField -> {
             int width = 0;
             try {
                 width = Integer.parseInt(textField.getText());
@@ -40,24 +40,24 @@ public class BlockOptionsScreen extends OptionsScreenBase {
                 }
             } catch (NumberFormatException ignored) {
             }
-            OreLocator.radius = width;
+            ChestLocatorModule.scanRadius = width;
             // Saves on every change, not when the screen closes.
             config.save();
         });
         this.radiusField.setWidth(fieldWidth);
-        this.maxLabel = new TextLabel(Localization.translate("locator.gui.options.blocks.max"));
-        this.maxField = new TextField(new TextFilters.Numeric());
-        this.maxField.setText(Integer.toString(OreLocator.maxBlocks));
+        this.maxLabel = new TextLabel(Translations.translate("locator.gui.options.blocks.max"));
+        this.maxField = new TextField(new TextFilters.NumberFilter());
+        this.maxField.setText(Integer.toString(ChestLocatorModule.maxBlocks));
         // No clamp here: any parsed int is stored as is. Unparseable text stores 0.
-        // OreLocator.checkBlock stops a scan once the list size reaches maxBlocks, so a value of 0
+        // ChestLocatorModule.accept stops a scan once the list size reaches maxBlocks, so a value of 0
         // or below stops it after the first match.
-        this.maxField.setChangeHandler(textField -> {
+        this.maxField.setChangeListener(textField -> {
             int width = 0;
             try {
                 width = Integer.parseInt(textField.getText());
             } catch (NumberFormatException ignored) {
             }
-            OreLocator.maxBlocks = width;
+            ChestLocatorModule.maxBlocks = width;
             config.save();
         });
         this.maxField.setWidth(fieldWidth);
@@ -83,11 +83,11 @@ public class BlockOptionsScreen extends OptionsScreenBase {
     protected void addWidgets() {
         // Toggle order here differs from the field declarations. It follows the top-to-bottom
         // order in layoutWidgets.
-        add(titleLabel, shortHelpLabel, closeHelpLabel, farHelpLabel, radiusLabel, radiusField, maxLabel, maxField,
+        addChildren(titleLabel, shortHelpLabel, closeHelpLabel, farHelpLabel, radiusLabel, radiusField, maxLabel, maxField,
                 diamondToggle, ancientDebrisToggle, ironToggle, goldToggle, netherGoldToggle, emeraldToggle,
                 coalToggle, redstoneToggle, lapisToggle, obsidianToggle, quartzToggle, endPortalToggle);
         // Layout is recomputed through this handler rather than once here.
-        setLayoutHandler(screen -> layoutWidgets());
+        setLayoutListener(screen -> layoutWidgets());
     }
 
     /**
@@ -95,27 +95,27 @@ public class BlockOptionsScreen extends OptionsScreenBase {
      * matters. Moving one line breaks the chain for every widget after it.
      */
     protected void layoutWidgets() {
-        titleLabel.setPosition(0, Margins.spacing);
-        shortHelpLabel.setPosition(Margins.indent, titleLabel.getBottom() + Margins.spacing);
-        closeHelpLabel.setPosition(Margins.indent, shortHelpLabel.getBottom());
-        farHelpLabel.setPosition(Margins.indent, closeHelpLabel.getBottom());
-        radiusLabel.setPosition(Margins.indent, farHelpLabel.getBottom() + Margins.spacing + Margins.padding);
+        titleLabel.setPosition(0, Spacing.GAP);
+        shortHelpLabel.setPosition(Spacing.INDENT, titleLabel.getBottom() + Spacing.GAP);
+        closeHelpLabel.setPosition(Spacing.INDENT, shortHelpLabel.getBottom());
+        farHelpLabel.setPosition(Spacing.INDENT, closeHelpLabel.getBottom());
+        radiusLabel.setPosition(Spacing.INDENT, farHelpLabel.getBottom() + Spacing.GAP + Spacing.SMALL_GAP);
         // Fields sit at x=55 and are raised by the padding so their text lines up with the label
         // beside them.
-        radiusField.setPosition(55, radiusLabel.getY() - Margins.padding);
-        maxLabel.setPosition(Margins.indent, radiusField.getBottom() + Margins.spacing + Margins.padding);
-        maxField.setPosition(55, maxLabel.getY() - Margins.padding);
-        diamondToggle.setPosition(Margins.indent, maxField.getBottom() + Margins.spacing);
-        ancientDebrisToggle.setPosition(Margins.indent, diamondToggle.getBottom() + Margins.spacing);
-        ironToggle.setPosition(Margins.indent, ancientDebrisToggle.getBottom() + Margins.spacing);
-        goldToggle.setPosition(Margins.indent, ironToggle.getBottom() + Margins.spacing);
-        netherGoldToggle.setPosition(Margins.indent, goldToggle.getBottom() + Margins.spacing);
-        emeraldToggle.setPosition(Margins.indent, netherGoldToggle.getBottom() + Margins.spacing);
-        coalToggle.setPosition(Margins.indent, emeraldToggle.getBottom() + Margins.spacing);
-        redstoneToggle.setPosition(Margins.indent, coalToggle.getBottom() + Margins.spacing);
-        lapisToggle.setPosition(Margins.indent, redstoneToggle.getBottom() + Margins.spacing);
-        obsidianToggle.setPosition(Margins.indent, lapisToggle.getBottom() + Margins.spacing);
-        quartzToggle.setPosition(Margins.indent, obsidianToggle.getBottom() + Margins.spacing);
-        endPortalToggle.setPosition(Margins.indent, quartzToggle.getBottom() + Margins.spacing);
+        radiusField.setPosition(55, radiusLabel.getY() - Spacing.SMALL_GAP);
+        maxLabel.setPosition(Spacing.INDENT, radiusField.getBottom() + Spacing.GAP + Spacing.SMALL_GAP);
+        maxField.setPosition(55, maxLabel.getY() - Spacing.SMALL_GAP);
+        diamondToggle.setPosition(Spacing.INDENT, maxField.getBottom() + Spacing.GAP);
+        ancientDebrisToggle.setPosition(Spacing.INDENT, diamondToggle.getBottom() + Spacing.GAP);
+        ironToggle.setPosition(Spacing.INDENT, ancientDebrisToggle.getBottom() + Spacing.GAP);
+        goldToggle.setPosition(Spacing.INDENT, ironToggle.getBottom() + Spacing.GAP);
+        netherGoldToggle.setPosition(Spacing.INDENT, goldToggle.getBottom() + Spacing.GAP);
+        emeraldToggle.setPosition(Spacing.INDENT, netherGoldToggle.getBottom() + Spacing.GAP);
+        coalToggle.setPosition(Spacing.INDENT, emeraldToggle.getBottom() + Spacing.GAP);
+        redstoneToggle.setPosition(Spacing.INDENT, coalToggle.getBottom() + Spacing.GAP);
+        lapisToggle.setPosition(Spacing.INDENT, redstoneToggle.getBottom() + Spacing.GAP);
+        obsidianToggle.setPosition(Spacing.INDENT, lapisToggle.getBottom() + Spacing.GAP);
+        quartzToggle.setPosition(Spacing.INDENT, obsidianToggle.getBottom() + Spacing.GAP);
+        endPortalToggle.setPosition(Spacing.INDENT, quartzToggle.getBottom() + Spacing.GAP);
     }
 }

@@ -3,7 +3,9 @@ package com.github.altemex.chestlocator;
 /**
  * Base for two-state widgets. It holds the checked flag and handles clicks.
  */
-public abstract class ToggleButton extends Widget implements Toggleable {
+public class ToggleButton extends Widget implements Toggleable {
+    static final int BOX_SIZE = 12;
+
     private Toggleable.Handler toggleHandler;
     private boolean checked;
 
@@ -12,6 +14,20 @@ public abstract class ToggleButton extends Widget implements Toggleable {
      */
     public ToggleButton(boolean checked) {
         this.checked = checked;
+        setSize(BOX_SIZE, BOX_SIZE);
+    }
+
+    /**
+     * A box, filled while checked.
+     */
+    @Override
+    public void render(Viewport viewport, int lmx, int lmy) {
+        int x = viewport.toScreenX(getX()), y = viewport.toScreenY(getY());
+        fill(x, y, x + BOX_SIZE, y + BOX_SIZE, 0xFFA0A0A0);
+        fill(x + 1, y + 1, x + BOX_SIZE - 1, y + BOX_SIZE - 1, 0xFF000000);
+        if (checked) {
+            fill(x + 3, y + 3, x + BOX_SIZE - 3, y + BOX_SIZE - 3, 0xFF40E040);
+        }
     }
 
     @Override

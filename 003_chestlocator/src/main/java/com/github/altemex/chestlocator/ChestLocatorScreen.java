@@ -34,7 +34,7 @@ public class ChestLocatorScreen extends BaseScreen {
         rightScroll = new ScrollContainer(rightContent);
         layoutScrollers(leftScroll, rightScroll);
 
-        panel.addWidgets(new Widget[]{header, leftScroll, rightScroll});
+        panel.addChildren(new Widget[]{header, leftScroll, rightScroll});
         panel.addLayoutListener((LayoutContext.LayoutListener) this::layoutElements);
 
         leftScroll.addResizeListener(container -> leftContent.setPosition(leftScroll.getWidth() - leftContent.getWidth(), 0));
@@ -55,19 +55,19 @@ public class ChestLocatorScreen extends BaseScreen {
     }
 
     private void layoutElements(LayoutContext container) {
-        header.setBounds(Dimens.PADDING, Dimens.PADDING, panel.getWidth() - 2 * Dimens.PADDING, header.getHeight());
+        header.setBounds(Spacing.PADDING, Spacing.PADDING, panel.getWidth() - 2 * Spacing.PADDING, header.getHeight());
 
-        leftScroll.setSize(Dimens.LIST_WIDTH + 2 * Dimens.PADDING,
-                panel.getBottom() - header.getBottom() - 2 * Dimens.PADDING);
-        leftScroll.setPosition(Dimens.PADDING, header.getBottom() + Dimens.PADDING);
+        leftScroll.setSize(Spacing.LIST_WIDTH + 2 * Spacing.PADDING,
+                panel.getBottom() - header.getBottom() - 2 * Spacing.PADDING);
+        leftScroll.setPosition(Spacing.PADDING, header.getBottom() + Spacing.PADDING);
 
-        rightScroll.setHeight(panel.getBottom() - header.getBottom() - 2 * Dimens.PADDING);
-        rightScroll.setPosition(header.getRight() - rightScroll.getWidth(), header.getBottom() + Dimens.PADDING);
+        rightScroll.setHeight(panel.getBottom() - header.getBottom() - 2 * Spacing.PADDING);
+        rightScroll.setPosition(header.getRight() - rightScroll.getWidth(), header.getBottom() + Spacing.PADDING);
     }
 
     @Override
     protected void onUpdate() {
-        if (Game.getWorld() == null)
+        if (ClientAccess.getWorld() == null)
             super.onUpdate();
     }
 }

@@ -27,14 +27,14 @@ public class SpawnerOptionsScreen extends OptionsPanel {
 		closeHelpLabel = new TextLabel(Translations.translate("locator.gui.options.spawners.help.close"));
 		farHelpLabel = new TextLabel(Translations.translate("locator.gui.options.spawners.help.far"));
 
-		// Each panel edits the MobHighlight constant it is given. Two panels on the same constant
+		// Each panel edits the MobSettings constant it is given. Two panels on the same constant
 		// would edit the same settings.
-		this.defaultPanel = new ZoneOptionsPanel(this.config, "locator.gui.options.spawners.default", MobHighlight.DEFAULT);
-		this.blazePanel = new ZoneOptionsPanel(this.config, "locator.gui.options.spawners.blaze", MobHighlight.BLAZE);
-		this.caveSpiderPanel = new ZoneOptionsPanel(this.config, "locator.gui.options.spawners.cave_spider", MobHighlight.CAVE_SPIDER);
-		this.skeletonPanel = new ZoneOptionsPanel(this.config, "locator.gui.options.spawners.skeleton", MobHighlight.SKELETON);
-		this.spiderPanel = new ZoneOptionsPanel(this.config, "locator.gui.options.spawners.spider", MobHighlight.SPIDER);
-		this.zombiePanel = new ZoneOptionsPanel(this.config, "locator.gui.options.spawners.zombie", MobHighlight.ZOMBIE);
+		this.defaultPanel = new ZoneOptionsPanel(this.config, "locator.gui.options.spawners.default", MobSettings.DEFAULT);
+		this.blazePanel = new ZoneOptionsPanel(this.config, "locator.gui.options.spawners.blaze", MobSettings.BLAZE);
+		this.caveSpiderPanel = new ZoneOptionsPanel(this.config, "locator.gui.options.spawners.cave_spider", MobSettings.CAVE_SPIDER);
+		this.skeletonPanel = new ZoneOptionsPanel(this.config, "locator.gui.options.spawners.skeleton", MobSettings.SKELETON);
+		this.spiderPanel = new ZoneOptionsPanel(this.config, "locator.gui.options.spawners.spider", MobSettings.SPIDER);
+		this.zombiePanel = new ZoneOptionsPanel(this.config, "locator.gui.options.spawners.zombie", MobSettings.ZOMBIE);
 
 		this.addWidgets();
 	}

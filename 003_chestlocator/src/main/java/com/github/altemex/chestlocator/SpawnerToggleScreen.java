@@ -18,7 +18,7 @@ public class SpawnerToggleScreen extends CategoryPanel {
 		// Reads the static flag once; later changes made elsewhere are not reflected in this
 		// toggle.
 		this.enableToggle = new ToggleButton(SpawnerRenderer.enabled);
-		this.enableToggle.setToggleListener(this::onToggle);
+		this.enableToggle.setToggleHandler(this::onToggle);
 
 		this.titleLabel = new HeaderLabel(Translations.translate("locator.gui.options.spawners.title"));
 		this.titleLabel.setFocusListener((label, focused) -> {
@@ -42,7 +42,7 @@ public class SpawnerToggleScreen extends CategoryPanel {
 		titleLabel.setPosition(enableToggle.getRight() + Spacing.GAP, enableToggle.getY());
 	}
 
-	private void onToggle(IToggle iToggle, boolean checked) {
+	private void onToggle(Toggleable iToggle, boolean checked) {
 		SpawnerRenderer.enabled = checked;
 		config.save();
 

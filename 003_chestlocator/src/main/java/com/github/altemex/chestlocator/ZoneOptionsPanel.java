@@ -3,14 +3,14 @@ package com.github.altemex.chestlocator;
 import java.awt.Color;
 
 /**
- * Editor for one MobHighlight entry: an enable toggle, then one row each for the short, close and
+ * Editor for one MobSettings entry: an enable toggle, then one row each for the short, close and
  * far bands. Each row holds a distance, the main edge width and colour, the face colour, and the
- * outline edge width and colour. Every edit is written straight into the passed MobHighlight and
+ * outline edge width and colour. Every edit is written straight into the passed MobSettings and
  * saved at once, with no apply or cancel step.
  */
 public class ZoneOptionsPanel extends OptionsPanel {
 	private final AbstractConfig config;
-	private final MobHighlight data;
+	private final MobSettings data;
 	
 	private TextLabel titleLabel;
 	
@@ -41,7 +41,7 @@ public class ZoneOptionsPanel extends OptionsPanel {
 	 */
 	private Color emptyColor = new Color(0x00, 0x00, 0x00, 0x00);
 	
-	public ZoneOptionsPanel(AbstractConfig config, String title, MobHighlight data) {
+	public ZoneOptionsPanel(AbstractConfig config, String title, MobSettings data) {
 		super();
 		this.config = config;
 		this.data = data;
@@ -50,7 +50,7 @@ public class ZoneOptionsPanel extends OptionsPanel {
 		
 		// The toggle starts from the value in data, and each click saves the whole config.
 		this.enableToggle = new ToggleButton(data.enable);
-		this.enableToggle.setToggleListener((toggle, checked) -> {
+		this.enableToggle.setToggleHandler((toggle, checked) -> {
 			this.data.enable = checked;
 			this.config.save();
 		});

@@ -1,0 +1,5 @@
+package com.github.altemex.chestlocator;
+
+public enum Axis {
+    X, Y
+}
