@@ -203,7 +203,6 @@ public class Launcher {
             case "click":
                 System.out.println("> " + line);
                 screen().mouseClicked(d(a[1]), d(a[2]), 0);
-                if (mc.field_71462_r != null) mc.field_71462_r.mouseReleased(d(a[1]), d(a[2]), 0);
                 saveScreen();
                 break;
             case "scroll":

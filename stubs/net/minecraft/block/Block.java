@@ -45,10 +45,6 @@ public class Block {
         return block != null ? block : new Block(id);
     }
 
-    public String getId() {
-        return id;
-    }
-
     /** getDefaultState */
     public BlockState func_176223_P() {
         return defaultState;

@@ -28,10 +28,6 @@ public class RenderSystem {
         return depthFunc;
     }
 
-    public static int getMatrixDepth() {
-        return matrixDepth;
-    }
-
     public static void pushMatrix() {
         matrixDepth++;
     }

@@ -36,19 +36,12 @@ public abstract class Screen extends AbstractGui {
     public void render(int mouseX, int mouseY, float partialTicks) {
     }
 
-    public void tick() {
-    }
-
     /** A darkened world behind the screen, or a plain dark background without a world. */
     public void renderBackground() {
         fill(0, 0, width, height, minecraft.field_71441_e != null ? 0xC0101010 : 0xFF3C2A1E);
     }
 
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
-        return false;
-    }
-
-    public boolean mouseReleased(double mouseX, double mouseY, int button) {
         return false;
     }
 

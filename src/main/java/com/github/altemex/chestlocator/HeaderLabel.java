@@ -30,11 +30,7 @@ public class HeaderLabel extends TextLabel {
 
     @Override
     public boolean mouseClicked(Viewport viewport, int lmx, int lmy, MouseButton mouseButton) {
-        if (mouseButton != MouseButton.LEFT || !isMouseOver(viewport, lmx, lmy)) {
-            return false;
-        }
-        BaseScreen.focus(this);
-        return true;
+        return focusOnClick(viewport, lmx, lmy, mouseButton);
     }
 
 

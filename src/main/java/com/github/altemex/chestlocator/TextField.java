@@ -51,11 +51,7 @@ public class TextField extends Widget {
 
     @Override
     public boolean mouseClicked(Viewport viewport, int lmx, int lmy, MouseButton mouseButton) {
-        if (mouseButton != MouseButton.LEFT || !isMouseOver(viewport, lmx, lmy)) {
-            return false;
-        }
-        BaseScreen.focus(this);
-        return true;
+        return focusOnClick(viewport, lmx, lmy, mouseButton);
     }
 
 

@@ -100,6 +100,18 @@ public abstract class Widget extends AbstractGui {
 
 
     /**
+     * For widgets that take the keyboard: a left click on the widget gives it the keyboard.
+     */
+    protected boolean focusOnClick(Viewport viewport, int lmx, int lmy, MouseButton mouseButton) {
+        if (mouseButton != MouseButton.LEFT || !isMouseOver(viewport, lmx, lmy)) {
+            return false;
+        }
+        BaseScreen.focus(this);
+        return true;
+    }
+
+
+    /**
      * Called when the widget gains or loses the keyboard.
      */
     public void setFocused(boolean focused) {
