@@ -7,6 +7,8 @@ import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -14,10 +16,13 @@ import javax.imageio.ImageIO;
 public class Canvas {
     public static final int SCALE = 2;
     public static final Font FONT = new Font(Font.MONOSPACED, Font.PLAIN, 8);
+    /** The text drawn since the image was begun, in order. */
+    public static final List<String> TEXTS = new ArrayList<>();
     private static BufferedImage image;
     private static Graphics2D graphics;
 
     public static void begin(int width, int height) {
+        TEXTS.clear();
         image = new BufferedImage(width * SCALE, height * SCALE, BufferedImage.TYPE_INT_ARGB);
         graphics = image.createGraphics();
         graphics.scale(SCALE, SCALE);

@@ -54,6 +54,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ExtensionPoint;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -102,9 +103,7 @@ public class Launcher {
     private final Path runDir;
     private int screenCount;
 
-    private static boolean modsLoaded;
-
-    /** A new world with the player at 0.5 64 0.5, the config folder in runDir, the mod loaded once per JVM. */
+    /** A new game start: a new world with the player at 0.5 64 0.5, the config folder in runDir, the mod loaded. */
     public Launcher(Path runDir) throws Exception {
         this.runDir = runDir;
         FMLPaths.setGameDir(runDir);
@@ -114,10 +113,8 @@ public class Launcher {
         mc.remote = false;
         player.setPlace(0.5, 64, 0.5, 0, 0);
         world.addEntity(player);
-        if (!modsLoaded) {
-            modsLoaded = true;
-            ModLoader.loadMods();
-        }
+        MinecraftForge.EVENT_BUS = new IEventBus();
+        ModLoader.loadMods();
     }
 
     public static void main(String[] args) throws Exception {

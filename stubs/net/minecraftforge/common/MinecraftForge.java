@@ -4,5 +4,6 @@ package net.minecraftforge.common;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class MinecraftForge {
-    public static final IEventBus EVENT_BUS = new IEventBus();
+    /** Not final here: each stand-in game start takes a new bus. */
+    public static IEventBus EVENT_BUS = new IEventBus();
 }

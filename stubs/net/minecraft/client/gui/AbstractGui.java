@@ -29,5 +29,6 @@ public abstract class AbstractGui {
         g.setFont(Canvas.FONT);
         g.setColor(new Color(color | 0xFF000000, true));
         g.drawString(text, x, y + 7);
+        Canvas.TEXTS.add(text);
     }
 }

@@ -12,6 +12,9 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import net.minecraftforge.fml.loading.FMLPaths;
 import standin.Launcher;
 
@@ -26,7 +29,13 @@ public class ConfigTest {
     }
 
     @Test
-    public void startAppliesTheFileWhoseGlobalSwitchStopsDrawingAndTicking() throws Exception {
+    public void startWritesTheDefaultsWhenThereIsNoFileAndAppliesTheFileWhoseGlobalSwitchStopsDrawingAndTicking() throws Exception {
+        new Launcher(Files.createTempDirectory("run"));
+        JsonObject written = new JsonParser().parse(new String(Files.readAllBytes(BaseConfig.getFile()), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (String section : ("radius max emerald diamond gold iron lapis redstone coal quartz obsidian endPortal ancientDebris netherGold"
+                + " chest trappedChest enderChest mineCart shulkerBox barrel spawners mobs enable").split(" ")) {
+            assertTrue(section, written.has(section));
+        }
         Launcher game = new Launcher(writeConfig("{\"enable\": false, \"radius\": 7,"
                 + " \"chest\": {\"enable\": true, \"far\": {\"distance\": {\"distance\": 1.0}, \"edge\": {\"width\": 3.0, \"color\": \"#0102037F\"}}}}"));
         assertEquals(7, ChestLocatorModule.scanRadius);

@@ -71,11 +71,13 @@ public class HighlightsTest {
 
     @Test
     public void spawnersMatchTheirMobIdWithoutCaseAndOthersTakeTheDefault() throws Exception {
-        run("spawner minecraft:blaze 0 64 5", "spawner minecraft:pig 5 64 0");
-        assertEquals(Arrays.asList("LINES 0.00..1.00 64.00..65.00 5.00..6.00 255,255,28,32",
+        MobSettings.CAVE_SPIDER.shortMainEdgeColor = new Color(0, 255, 255, 255);
+        run("spawner minecraft:blaze 0 64 5", "spawner minecraft:pig 5 64 0", "spawner minecraft:cave_spider -5 64 0");
+        assertEquals(Arrays.asList("LINES -5.00..-4.00 64.00..65.00 0.00..1.00 0,255,255,255",
+                "LINES 0.00..1.00 64.00..65.00 5.00..6.00 255,255,28,32",
                 "LINES 5.00..6.00 64.00..65.00 0.00..1.00 130,0,175,32"), render());
         MobSettings.BLAZE.enable = false;
-        assertEquals("a disabled match falls back to nothing", 1, render().size());
+        assertEquals("a disabled match falls back to nothing", 2, render().size());
     }
 
     @Test

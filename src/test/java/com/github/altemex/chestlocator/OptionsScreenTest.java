@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Color;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import standin.Canvas;
 import standin.Launcher;
 
 /**
@@ -47,6 +49,12 @@ public class OptionsScreenTest {
 
     private static JsonObject savedConfig() throws Exception {
         return new JsonParser().parse(new String(Files.readAllBytes(BaseConfig.getFile()), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    @Test
+    public void theConfigButtonOpensTheHeaderTheOrePageAndTheSpawnerEntry() {
+        assertTrue(Canvas.TEXTS.containsAll(Arrays.asList("Chest Locator",
+                "Boxes through walls around containers, ores, spawners, mobs and animals.", "Ores", "Radius", "Diamond ore", "Spawners")));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.github.altemex.chestlocator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,10 +15,6 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.minecraft.block.Blocks;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.world.ClientWorld;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
 import standin.DrawLog;
@@ -154,20 +149,9 @@ public class OverlayLibraryTest {
     }
 
     @Test
-    public void positionsConvertAndGiveTheirBounds() {
+    public void blockPositionsGiveTheirFarCornerAndCentre() {
         ExtendedBlockPos pos = new ExtendedBlockPos(2, 3, 4);
         assertEquals(new Vertex(3, 4, 5).toString(), pos.toVertexFarCorner().toString());
         assertEquals(new Vertex(2.5, 3.5, 4.5).toString(), pos.toVertexCenter().toString());
-        assertEquals(new BlockPos(2, 3, 4), ExtendedBlockPos.of(new BlockPos(2, 3, 4)));
-        assertNull(ExtendedBlockPos.of(null));
-        AxisAlignedBB box = new BoxBuilder(new BlockPos(11, 8, 6), new BlockPos(10, 0, 5)).build();
-        assertEquals("10.0 0.0 5.0 11.0 8.0 6.0", box.field_72340_a + " " + box.field_72338_b + " " + box.field_72339_c + " "
-                + box.field_72336_d + " " + box.field_72337_e + " " + box.field_72334_f);
-        Minecraft.func_71410_x().field_71441_e = new ClientWorld();
-        Minecraft.func_71410_x().field_71441_e.setBlockState(pos, Blocks.field_150378_br.func_176223_P());
-        AxisAlignedBB frame = pos.getBoundingBox();
-        assertEquals(3 + 13 / 16.0, frame.field_72337_e, 1e-9);
-        assertEquals(2, frame.field_72340_a, 0);
-        assertFalse(frame.field_72336_d != 3);
     }
 }

@@ -72,8 +72,9 @@ public class ChestLocatorModule extends CustomRenderer implements CubeWalker.Cub
 		Block block = ClientAccess.getWorld().func_180495_p(pos).func_177230_c();
 
 		// The comparison uses func_196246_j of each block's default state. A block matching
-		// several entries is added once per match, and every entry counts toward maxBlocks.
+		// several entries is added once per match, and every enabled entry counts toward maxBlocks.
 		for (OreType blockData : OreType.values()) {
+			if (!blockData.enable) continue;
 			if (Block.func_196246_j(block.func_176223_P()) == Block.func_196246_j(blockData.block.func_176223_P())) {
 				this.foundBlocks.add(new ImmutablePair<>(blockData, pos));
 				// With maxBlocks 150, adding the 150th entry ends the walk.

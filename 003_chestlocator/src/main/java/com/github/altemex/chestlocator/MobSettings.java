@@ -21,7 +21,7 @@ public enum MobSettings {
 			1.f, new Color( 255, 255, 28, 0x80 )
 	),
 	
-	CAVE_SPIDER("CaveSpider", true, DEFAULT),
+	CAVE_SPIDER("cave_spider", true, DEFAULT),
 	SKELETON("Skeleton", true, DEFAULT),
 	SPIDER("Spider", true, DEFAULT),
 	ZOMBIE("Zombie", true, DEFAULT),
