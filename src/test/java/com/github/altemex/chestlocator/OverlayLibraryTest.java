@@ -15,6 +15,8 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.util.math.BlockPos;
 
 import standin.DrawLog;
@@ -48,6 +50,7 @@ public class OverlayLibraryTest {
         new ChestHighlight(from, to).render(camera);
         assertEquals(path, draws());
         assertTrue(path.contains("LINES 0..3 64..65 0..2 245,0,0,90 off"));
+        assertTrue(path.contains("LINES 0..3 64..65 0..2 245,0,0,170 off"));
         assertTrue(path.contains("LINES 0..1 64..65 0..1 0,170,0,170 off"));
         assertTrue(path.contains("QUADS 0..1 64..65 0..1 0,170,0,80 off"));
         assertTrue(path.contains("LINES 3..4 65..66 2..3 0,0,170,170 off"));
@@ -64,6 +67,11 @@ public class OverlayLibraryTest {
             }
         }
         assertEquals(new HashSet<>(Arrays.asList("0,0,0-4,0,0", "0,0,0-4,0,4", "4,0,4-4,0,0", "0,0,0-0,2,4", "0,2,4-4,0,4", "0,2,4-4,0,0")), links);
+        // a point set past the end leaves a gap that is skipped
+        new PolylineRenderer().setPoint(0, 0, 0, 0).setPoint(2, 4, 0, 0).render(camera);
+        List<String> gap = draws();
+        assertEquals(8, gap.size());
+        assertEquals("LINES 0..4 0..0 0..0 170,47,136,170 off", gap.get(7));
     }
 
     @Test
@@ -153,5 +161,7 @@ public class OverlayLibraryTest {
         ExtendedBlockPos pos = new ExtendedBlockPos(2, 3, 4);
         assertEquals(new Vertex(3, 4, 5).toString(), pos.toVertexFarCorner().toString());
         assertEquals(new Vertex(2.5, 3.5, 4.5).toString(), pos.toVertexCenter().toString());
+        Minecraft.func_71410_x().field_71441_e = new ClientWorld();
+        assertNull("air has no bounds", ExtendedBlockPos.boundingBoxAt(2, 3, 4));
     }
 }

@@ -108,14 +108,19 @@ public class ExtendedBlockPos extends BlockPos {
 
 
     /**
-     * Reads the client world on every call, so the box follows the block's current state.
+     * Reads the client world on every call, so the box follows the block's current state. An
+     * empty shape, such as air, gives null.
      */
     public AxisAlignedBB getBoundingBox() {
-        return ClientAccess.getWorld()
-                .func_180495_p(this)
-                .func_196954_c(ClientAccess.getWorld(), this)
-                .func_197752_a()
-                .func_186670_a(this);
+        try {
+            return ClientAccess.getWorld()
+                    .func_180495_p(this)
+                    .func_196954_c(ClientAccess.getWorld(), this)
+                    .func_197752_a()
+                    .func_186670_a(this);
+        } catch (UnsupportedOperationException e) {
+            return null;
+        }
     }
 
 

@@ -26,8 +26,8 @@ public class PolylineRenderer extends OverlayRenderer<PolylineRenderer>
 	}
 
 	/**
-	 * An index past the end pads with nulls. For example, size 2 and index 5 add nulls at 2, 3 and
-	 * 4, then the point at 5, giving size 6.
+	 * An index past the end pads with nulls, which render skips. For example, size 2 and index 5 add
+	 * nulls at 2, 3 and 4, then the point at 5, giving size 6.
 	 */
 	public synchronized PolylineRenderer setPoint(int index, int x, int y, int z)
 	{
@@ -96,12 +96,13 @@ public class PolylineRenderer extends OverlayRenderer<PolylineRenderer>
 
 			for (int i = 0; i < points.size(); i++) {
 				ExtendedBlockPos blockAt = points.get(i);
+				if (blockAt == null) continue; // a gap left by setPoint
 
-				if (i == 0) {
+				if (first == null) {
 					first = blockAt;
 					startRenderer.applyPos(first).render(viewPos);
 				}
-				else if (i == 1) {
+				else if (second == null) {
 					second = blockAt;
 					pointRenderer.applyPos(second).render(viewPos);
 					lineRenderer.applyPoints(first.toVertex(), second.toVertex()).render(viewPos);

@@ -32,15 +32,17 @@ public class RedAreaRenderer extends OverlayRenderer
 
 
 	/**
-	 * Only depth testing and the grid are set on this box. The edge, blending and transparency are
-	 * left as BoxRenderer sets them.
+	 * Styled as the default constructor styles it.
 	 */
 	public RedAreaRenderer(BlockPos from, BlockPos to)
 	{
 		fromPoint = ExtendedBlockPos.of(from);
 		toPoint = ExtendedBlockPos.of(to);
 		boxRenderer = new BoxRenderer(new BoxBuilder(fromPoint, toPoint))
+				.setBlend(true)
+				.setTransparency(true)
 				.setHidden(true)
+				.setEdge(edgeWidth, edgeColor)
 				.setGrid(gridWidth, gridColor);
 	}
 

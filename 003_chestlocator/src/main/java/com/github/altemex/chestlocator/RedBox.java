@@ -29,7 +29,10 @@ public class RedBox extends OverlayRenderer {
         from = ExtendedBlockPos.of(fromPos);
         to = ExtendedBlockPos.of(toPos);
         grid = new BoxRenderer(new BoxBuilder(from, to))
+                .setBlend(true)
+                .setTransparency(true)
                 .setHidden(true)
+                .setEdge(edgeWidth, edgeColor)
                 .setGrid(gridWidth, gridColor);
     }
 
