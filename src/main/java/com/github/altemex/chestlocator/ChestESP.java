@@ -5,7 +5,7 @@ import net.minecraft.util.math.BlockPos;
 
 /**
  * Draws boxes through walls around containers, whether tile entities or entities. The style for
- * each kind comes from the static ChestHighlight2 fields below.
+ * each kind comes from the static ContainerType fields below.
  */
 public class ChestESP extends CustomRenderer {
 
@@ -17,12 +17,12 @@ public class ChestESP extends CustomRenderer {
     /**
      * These are read on every frame, so reassigning one changes the style at once.
      */
-    public static ChestHighlight2 chestStyle = ChestHighlight2.CHEST;
-    public static ChestHighlight2 trappedChestStyle = ChestHighlight2.TRAPPED_CHEST;
-    public static ChestHighlight2 enderChestStyle = ChestHighlight2.ENDER_CHEST;
-    public static ChestHighlight2 minecartStyle = ChestHighlight2.MINE_CART;
-    public static ChestHighlight2 shulkerBoxStyle = ChestHighlight2.SHULKER_BOX;
-    public static ChestHighlight2 barrelStyle = ChestHighlight2.BARREL;
+    public static ContainerType chestStyle = ContainerType.CHEST;
+    public static ContainerType trappedChestStyle = ContainerType.TRAPPED_CHEST;
+    public static ContainerType enderChestStyle = ContainerType.ENDER_CHEST;
+    public static ContainerType minecartStyle = ContainerType.MINE_CART;
+    public static ContainerType shulkerBoxStyle = ContainerType.SHULKER_BOX;
+    public static ContainerType barrelStyle = ContainerType.BARREL;
 
     @Override
     public void renderObject(Object o, ViewPosition viewPos, float partialTicks) {
@@ -52,7 +52,7 @@ public class ChestESP extends CustomRenderer {
      * Same distance bands as OreLocator. Distance is measured between block positions, not between
      * interpolated positions.
      */
-    private void renderBox(BlockPos pos, AxisAlignedBB bb, ViewPosition viewPos, ChestHighlight2 data) {
+    private void renderBox(BlockPos pos, AxisAlignedBB bb, ViewPosition viewPos, ContainerType data) {
         if (pos == null) return;
         if (bb == null) return;
         if (viewPos == null) return;
@@ -71,7 +71,7 @@ public class ChestESP extends CustomRenderer {
 
         // Shulker boxes and barrels use their exact bounds. Every other kind is drawn on bounds
         // grown by 0.02.
-        if (data == ChestHighlight2.SHULKER_BOX || data == ChestHighlight2.BARREL) {
+        if (data == ContainerType.SHULKER_BOX || data == ContainerType.BARREL) {
             boxRenderer.setBox(bb).render(viewPos);
         } else {
             boxRenderer.setBox(BoxUtil.grow(bb, 0.02)).render(viewPos);

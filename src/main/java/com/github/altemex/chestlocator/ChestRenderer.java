@@ -10,33 +10,33 @@ public class ChestRenderer extends CustomRenderer {
 	BoxRenderer outline = new BoxRenderer().setHidden(true);
 
 	/**
-	 * Aliases for the ChestHighlight2 constants. drawBox compares data by identity to SHULKER_BOX
+	 * Aliases for the ContainerType constants. drawBox compares data by identity to SHULKER_BOX
 	 * and BARREL, so the no-enlarge rule follows the constant, not these fields.
 	 */
-	public static ChestHighlight2 chestType;
-	public static ChestHighlight2 trappedChestType;
-	public static ChestHighlight2 enderChestType;
-	public static ChestHighlight2 mineCartType;
-	public static ChestHighlight2 shulkerBoxType;
-	public static ChestHighlight2 barrelType;
+	public static ContainerType chestType;
+	public static ContainerType trappedChestType;
+	public static ContainerType enderChestType;
+	public static ContainerType mineCartType;
+	public static ContainerType shulkerBoxType;
+	public static ContainerType barrelType;
 
 	/**
-	 * The same constants under the names ChestLocatorConfig2 uses.
+	 * The same constants under the names ChestConfig uses.
 	 */
-	public static ChestHighlight2 chestStyle = ChestHighlight2.CHEST;
-	public static ChestHighlight2 trappedChestStyle = ChestHighlight2.TRAPPED_CHEST;
-	public static ChestHighlight2 enderChestStyle = ChestHighlight2.ENDER_CHEST;
-	public static ChestHighlight2 minecartStyle = ChestHighlight2.MINE_CART;
-	public static ChestHighlight2 shulkerBoxStyle = ChestHighlight2.SHULKER_BOX;
-	public static ChestHighlight2 barrelStyle = ChestHighlight2.BARREL;
+	public static ContainerType chestStyle = ContainerType.CHEST;
+	public static ContainerType trappedChestStyle = ContainerType.TRAPPED_CHEST;
+	public static ContainerType enderChestStyle = ContainerType.ENDER_CHEST;
+	public static ContainerType minecartStyle = ContainerType.MINE_CART;
+	public static ContainerType shulkerBoxStyle = ContainerType.SHULKER_BOX;
+	public static ContainerType barrelStyle = ContainerType.BARREL;
 
 	static {
-		ChestRenderer.chestType = ChestHighlight2.CHEST;
-		ChestRenderer.trappedChestType = ChestHighlight2.TRAPPED_CHEST;
-		ChestRenderer.enderChestType = ChestHighlight2.ENDER_CHEST;
-		ChestRenderer.mineCartType = ChestHighlight2.MINE_CART;
-		ChestRenderer.shulkerBoxType = ChestHighlight2.SHULKER_BOX;
-		ChestRenderer.barrelType = ChestHighlight2.BARREL;
+		ChestRenderer.chestType = ContainerType.CHEST;
+		ChestRenderer.trappedChestType = ContainerType.TRAPPED_CHEST;
+		ChestRenderer.enderChestType = ContainerType.ENDER_CHEST;
+		ChestRenderer.mineCartType = ContainerType.MINE_CART;
+		ChestRenderer.shulkerBoxType = ContainerType.SHULKER_BOX;
+		ChestRenderer.barrelType = ContainerType.BARREL;
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public class ChestRenderer extends CustomRenderer {
 		}
 	}
 
-	private void drawBox(BlockPos pos, AxisAlignedBB bb, ViewPosition viewPos, ChestHighlight2 data) {
+	private void drawBox(BlockPos pos, AxisAlignedBB bb, ViewPosition viewPos, ContainerType data) {
 		if (pos==null) return;
 		if (bb==null) return;
 		if (viewPos==null) return;
@@ -80,7 +80,7 @@ public class ChestRenderer extends CustomRenderer {
 			this.outline.hideEdge().hideFace();
 		}
 		// Shulker boxes and barrels use their box as is, everything else is slightly enlarged
-		if (data == ChestHighlight2.SHULKER_BOX || data == ChestHighlight2.BARREL) {
+		if (data == ContainerType.SHULKER_BOX || data == ContainerType.BARREL) {
 			this.outline.setBox(bb).render(viewPos);
 		} else {
 			// Enlarged by 0.02 via BoundingBoxes.inflate.

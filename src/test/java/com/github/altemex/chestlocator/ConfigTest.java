@@ -56,7 +56,7 @@ public class ConfigTest {
         ChestLocatorModule.scanRadius = 99;
         OreType.ANCIENT_DEBRIS.enable = false;
         OreType.GOLD.closeEdgeColor = new Color(9, 8, 7, 6);
-        ChestHighlight2.BARREL.farDistance = 30;
+        ContainerType.BARREL.farDistance = 30;
         SpawnerRenderer.enabled = false;
         MobSettings.BLAZE.closeFaceColor = new Color(1, 2, 3, 4);
         MobType.HUSK.color = new Color(5, 6, 7, 8);
@@ -67,7 +67,7 @@ public class ConfigTest {
         ChestLocatorModule.scanRadius = 48;
         OreType.ANCIENT_DEBRIS.enable = true;
         OreType.GOLD.closeEdgeColor = null;
-        ChestHighlight2.BARREL.farDistance = 16;
+        ContainerType.BARREL.farDistance = 16;
         SpawnerRenderer.enabled = true;
         MobSettings.BLAZE.closeFaceColor = null;
         MobType.HUSK.color = null;
@@ -78,7 +78,7 @@ public class ConfigTest {
         assertEquals(99, ChestLocatorModule.scanRadius);
         assertFalse(OreType.ANCIENT_DEBRIS.enable);
         assertEquals(new Color(9, 8, 7, 6), OreType.GOLD.closeEdgeColor);
-        assertEquals(30, ChestHighlight2.BARREL.farDistance, 0);
+        assertEquals(30, ContainerType.BARREL.farDistance, 0);
         assertFalse(SpawnerRenderer.enabled);
         assertEquals(new Color(1, 2, 3, 4), MobSettings.BLAZE.closeFaceColor);
         assertEquals(new Color(5, 6, 7, 8), MobType.HUSK.color);
@@ -89,17 +89,17 @@ public class ConfigTest {
         FMLPaths.setGameDir(writeConfig("{\"chest\": {\"short\": {\"distance\": {\"distance\": 1.5}}},"
                 + " \"trappedChest\": {\"enable\": false, \"short\": {\"distance\": {\"distance\": 1.5}}},"
                 + " \"mobs\": {\"zombie\": {\"width\": 4.0}}, \"spawners\": {\"blaze\": {\"enable\": true}}}"));
-        float chestShort = ChestHighlight2.CHEST.shortDistance;
+        float chestShort = ContainerType.CHEST.shortDistance;
         float zombieWidth = MobType.ZOMBIE.width;
         ChestLocatorConfig config = new ChestLocatorConfig();
         assertTrue(config.load());
         config.applyToRuntime();
-        assertEquals(chestShort, ChestHighlight2.CHEST.shortDistance, 0);
+        assertEquals(chestShort, ContainerType.CHEST.shortDistance, 0);
         assertEquals(zombieWidth, MobType.ZOMBIE.width, 0);
-        assertFalse(ChestHighlight2.TRAPPED_CHEST.enable);
-        assertEquals(1.5f, ChestHighlight2.TRAPPED_CHEST.shortDistance, 0);
-        assertEquals(0f, ChestHighlight2.TRAPPED_CHEST.closeDistance, 0);
-        assertEquals(new Color(0, 0, 0, 0), ChestHighlight2.TRAPPED_CHEST.farEdgeColor);
+        assertFalse(ContainerType.TRAPPED_CHEST.enable);
+        assertEquals(1.5f, ContainerType.TRAPPED_CHEST.shortDistance, 0);
+        assertEquals(0f, ContainerType.TRAPPED_CHEST.closeDistance, 0);
+        assertEquals(new Color(0, 0, 0, 0), ContainerType.TRAPPED_CHEST.farEdgeColor);
         assertEquals(0f, MobSettings.BLAZE.farDistance, 0);
     }
 }

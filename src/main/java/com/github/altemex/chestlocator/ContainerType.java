@@ -2,7 +2,7 @@ package com.github.altemex.chestlocator;
 
 import java.awt.Color;
 
-public enum ChestHighlight2 {
+public enum ContainerType {
 	CHEST("Chest", true,
 		2.5f, 1.f, new Color(0, 255, 0, 0x20), null,
 	    8.5f, 1.f, new Color(0, 255, 0, 0x40), new Color(0, 204, 0, 0x10),
@@ -59,7 +59,7 @@ public enum ChestHighlight2 {
 	public Color farEdgeColor;
 	public Color farFaceColor;
 	
-	private ChestHighlight2(String code, boolean enable,
+	private ContainerType(String code, boolean enable,
 			float shortDistance, float shortEdgeWidth, Color shortEdgeColor, Color shortFaceColor,
 			float closeDistance, float closeEdgeWidth, Color closeEdgeColor, Color closeFaceColor,
 			float farDistance, float farEdgeWidth, Color farEdgeColor, Color farFaceColor) {

@@ -8,7 +8,7 @@ import java.awt.Color;
  * field is stored.
  */
 @ConfigClass
-public class ChestLocatorConfig2
+public class ChestConfig
 {
 	/**
 	 * Master switch. apply() copies it into ChestRenderer.enabled on every call, even when no
