@@ -68,13 +68,8 @@ public abstract class Entity {
         return posZ;
     }
 
-    /** getPosition (1.15) */
+    /** getPosition */
     public BlockPos func_180425_c() {
-        return new BlockPos(this);
-    }
-
-    /** getPosition (1.16) */
-    public BlockPos func_233580_cy_() {
         return new BlockPos(this);
     }
 

@@ -12,7 +12,8 @@ public class BufferBuilder {
     List<double[]> vertices = new ArrayList<>();
     private double[] vertex = new double[7];
 
-    public void begin(int mode, VertexFormat format) {
+    /** begin */
+    public void func_181668_a(int mode, VertexFormat format) {
         if (this.mode != -1) throw new IllegalStateException("Already building!");
         this.mode = mode;
         vertices = new ArrayList<>();
@@ -35,7 +36,8 @@ public class BufferBuilder {
         return this;
     }
 
-    public void endVertex() {
+    /** endVertex */
+    public void func_181675_d() {
         vertices.add(vertex);
         vertex = new double[7];
     }

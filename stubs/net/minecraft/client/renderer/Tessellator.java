@@ -10,15 +10,18 @@ public class Tessellator {
     private static final Tessellator INSTANCE = new Tessellator();
     private final BufferBuilder buffer = new BufferBuilder();
 
-    public static Tessellator getInstance() {
+    /** getInstance */
+    public static Tessellator func_178181_a() {
         return INSTANCE;
     }
 
-    public BufferBuilder getBuffer() {
+    /** getBuffer */
+    public BufferBuilder func_178180_c() {
         return buffer;
     }
 
-    public void draw() {
+    /** draw */
+    public void func_78381_a() {
         if (buffer.mode == -1) throw new IllegalStateException("Not building!");
         DrawLog.record(buffer.mode, buffer.vertices, RenderSystem.getLineWidth(), RenderSystem.isDepthTest(), RenderSystem.getDepthFunc());
         buffer.mode = -1;

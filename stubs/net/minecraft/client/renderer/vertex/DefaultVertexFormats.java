@@ -2,5 +2,6 @@
 package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {
-    public static final VertexFormat POSITION_COLOR = new VertexFormat();
+    /** POSITION_COLOR */
+    public static final VertexFormat field_181706_f = new VertexFormat();
 }

@@ -134,13 +134,13 @@ public class BoxRenderer extends OverlayRenderer<BoxRenderer> {
             return;
         }
         style.begin();
-        BufferBuilder buffer = Tessellator.getInstance().getBuffer();
-        buffer.begin(mode, DefaultVertexFormats.POSITION_COLOR);
+        BufferBuilder buffer = Tessellator.func_178181_a().func_178180_c();
+        buffer.func_181668_a(mode, DefaultVertexFormats.field_181706_f);
         for (int i = 0; i < coords.length; i += 3) {
             buffer.func_225582_a_(coords[i] - viewPos.func_82615_a(), coords[i + 1] - viewPos.func_82617_b(), coords[i + 2] - viewPos.func_82616_c())
-                    .func_227885_a_(style.getRed(), style.getGreen(), style.getBlue(), style.getAlpha()).endVertex();
+                    .func_227885_a_(style.getRed(), style.getGreen(), style.getBlue(), style.getAlpha()).func_181675_d();
         }
-        Tessellator.getInstance().draw();
+        Tessellator.func_178181_a().func_78381_a();
         style.end();
     }
 

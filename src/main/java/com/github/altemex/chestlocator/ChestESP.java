@@ -58,7 +58,7 @@ public class ChestESP extends CustomRenderer {
         if (viewPos == null) return;
 
         if (data == null || !data.enable) return;
-        double distance = new BlockVector(pos).distanceTo(ClientAccess.getPlayer().func_233580_cy_());
+        double distance = new BlockVector(pos).distanceTo(ClientAccess.getPlayer().func_180425_c());
         if (distance >= data.shortDistance && distance < data.closeDistance) {
             boxRenderer.setEdge(data.shortEdgeWidth, data.shortEdgeColor).setFaceColor(data.shortFaceColor);
         } else if (distance >= data.closeDistance && distance < data.farDistance) {

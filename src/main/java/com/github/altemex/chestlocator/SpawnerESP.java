@@ -46,7 +46,7 @@ public class SpawnerESP extends CustomRenderer {
         if (pos == null) return;
         if (viewPos == null) return;
         if (data == null || !data.enable) return;
-        double distance = new BlockVector(pos).distanceTo(ClientAccess.getPlayer().func_233580_cy_());
+        double distance = new BlockVector(pos).distanceTo(ClientAccess.getPlayer().func_180425_c());
 
         if (distance >= data.shortDistance && distance < data.closeDistance) {
             boxRenderer
