@@ -8,15 +8,15 @@ import net.minecraft.util.math.BlockPos;
 public class AnimalRenderer extends CustomRenderer {
 	public static boolean enabled = true;
 	public static boolean renderDefault = true;
-	public static boolean showWithoutDebug = false;
+	public static boolean alwaysShow = false;
 	
 	BoxRenderer outline = new BoxRenderer().setHidden(true);
 
 	@Override
 	public void renderObject(Object object, ViewPosition viewPos, float partialTicks) {
 		if (this.enabled!=true) return;
-		// Unless showWithoutDebug is set, nothing is drawn while func_71356_B() is false.
-		if (this.showWithoutDebug!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
+		// Unless alwaysShow is set, nothing is drawn while func_71356_B() is false.
+		if (this.alwaysShow!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
 		// Any animal that is not a monster
 		if ((object instanceof AnimalEntity) && !(object instanceof IMob)) {
 			BlockPos pos = PositionUtil.getBlockPos(object);

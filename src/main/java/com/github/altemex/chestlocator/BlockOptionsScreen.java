@@ -11,7 +11,7 @@ public class BlockOptionsScreen extends OptionsPanel {
             lapisToggle, obsidianToggle, quartzToggle, endPortalToggle, ancientDebrisToggle, netherGoldToggle;
 
     /**
-     * Pixel width shared by both numeric fields.
+     * Shared by both numeric fields, in pixels.
      */
     private int fieldWidth = 40;
 
@@ -29,18 +29,18 @@ public class BlockOptionsScreen extends OptionsPanel {
         // to parse, such as an empty field or a number too large for int, skips the clamp and
         // stores 0.
         this.radiusField.setChangeListener(textField -> {
-            int width = 0;
+            int radius = 0;
             try {
-                width = Integer.parseInt(textField.getText());
-                if (width <= 0) {
-                    width = 1;
+                radius = Integer.parseInt(textField.getText());
+                if (radius <= 0) {
+                    radius = 1;
                 }
-                if (width >= 256) {
-                    width = 256;
+                if (radius >= 256) {
+                    radius = 256;
                 }
             } catch (NumberFormatException ignored) {
             }
-            ChestLocatorModule.scanRadius = width;
+            ChestLocatorModule.scanRadius = radius;
             // Saves on every change, not when the screen closes.
             config.save();
         });
@@ -52,12 +52,12 @@ public class BlockOptionsScreen extends OptionsPanel {
         // ChestLocatorModule.accept stops a scan once the list size reaches maxBlocks, so a value of 0
         // or below stops it after the first match.
         this.maxField.setChangeListener(textField -> {
-            int width = 0;
+            int max = 0;
             try {
-                width = Integer.parseInt(textField.getText());
+                max = Integer.parseInt(textField.getText());
             } catch (NumberFormatException ignored) {
             }
-            ChestLocatorModule.maxBlocks = width;
+            ChestLocatorModule.maxBlocks = max;
             config.save();
         });
         this.maxField.setWidth(fieldWidth);

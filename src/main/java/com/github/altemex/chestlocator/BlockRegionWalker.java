@@ -10,23 +10,23 @@ public class BlockRegionWalker {
     /**
      * Visit sphere.
      *
-     * @param iterator visitor
+     * @param visitor visitor
      * @param radius         radius
      */
-    public static void visitSphere(Visitor iterator, double radius) {
-        visitEllipsoid(iterator, radius, radius, radius);
+    public static void visitSphere(Visitor visitor, double radius) {
+        visitEllipsoid(visitor, radius, radius, radius);
     }
 
 
     /**
      * Visit ellipsoid.
      *
-     * @param iterator visitor
+     * @param visitor visitor
      * @param radiusX        x-axis radius
      * @param radiusY        y-axis radius
      * @param radiusZ        z-axis radius
      */
-    public static void visitEllipsoid(Visitor iterator,
+    public static void visitEllipsoid(Visitor visitor,
                                       double radiusX, double radiusY, double radiusZ) {
         // Adds half a block so the exact radius is included. Radius 2 becomes 2.5: (2,0,0) scores
         // 0.64 and (2,1,1) scores 0.96, both inside, while (3,0,0) scores 1.44.
@@ -69,21 +69,21 @@ public class BlockRegionWalker {
                     }
                     // Mirrors the octant into all eight. Offsets with a zero coordinate repeat,
                     // and (0,0,0) is visited eight times.
-                    if (!iterator.visit(x, y, z))
+                    if (!visitor.visit(x, y, z))
                         return;
-                    if (!iterator.visit(-x, y, z))
+                    if (!visitor.visit(-x, y, z))
                         return;
-                    if (!iterator.visit(x, -y, z))
+                    if (!visitor.visit(x, -y, z))
                         return;
-                    if (!iterator.visit(x, y, -z))
+                    if (!visitor.visit(x, y, -z))
                         return;
-                    if (!iterator.visit(-x, -y, z))
+                    if (!visitor.visit(-x, -y, z))
                         return;
-                    if (!iterator.visit(x, -y, -z))
+                    if (!visitor.visit(x, -y, -z))
                         return;
-                    if (!iterator.visit(-x, y, -z))
+                    if (!visitor.visit(-x, y, -z))
                         return;
-                    if (!iterator.visit(-x, -y, -z))
+                    if (!visitor.visit(-x, -y, -z))
                         return;
                 }
             }
@@ -94,14 +94,14 @@ public class BlockRegionWalker {
     /**
      * Visit cube shells of growing radius, from 1 up to radius.
      *
-     * @param iterator visitor
+     * @param visitor visitor
      * @param radius         radius
      */
-    public static void visitShells(Visitor iterator, double radius) {
+    public static void visitShells(Visitor visitor, double radius) {
         // The int loop floors the radius. The origin is never visited, and a radius below 1 visits
         // nothing.
         for (int i = 1; i <= radius; i++) {
-            if (!visitShell(iterator, i)) {
+            if (!visitShell(visitor, i)) {
                 break;
             }
         }
@@ -111,11 +111,11 @@ public class BlockRegionWalker {
     /**
      * Visit the surface of a cube.
      *
-     * @param iterator visitor
+     * @param visitor visitor
      * @param radius         radius
      * @return false if iteration aborted
      */
-    private static boolean visitShell(Visitor iterator, int radius) {
+    private static boolean visitShell(Visitor visitor, int radius) {
         // Visits each surface block once: the x faces are full, the z faces skip the x edges, and
         // the y faces skip both. Radius 1 gives 18 + 6 + 2 = 26.
         int dx = radius, rx = radius;
@@ -126,7 +126,7 @@ public class BlockRegionWalker {
         dx = rx;
         for (dy = -ry; dy <= ry; ++dy) {
             for (dz = -rz; dz <= rz; ++dz) {
-                if (!iterator.visit(dx, dy, dz)) {
+                if (!visitor.visit(dx, dy, dz)) {
                     return false;
                 }
             }
@@ -136,7 +136,7 @@ public class BlockRegionWalker {
         dx = -rx;
         for (dy = -ry; dy <= ry; ++dy) {
             for (dz = -rz; dz <= rz; ++dz) {
-                if (!iterator.visit(dx, dy, dz)) {
+                if (!visitor.visit(dx, dy, dz)) {
                     return false;
                 }
             }
@@ -146,7 +146,7 @@ public class BlockRegionWalker {
         dz = rz;
         for (dx = -rx + 1; dx <= rx - 1; ++dx) {
             for (dy = -ry; dy <= ry; ++dy) {
-                if (!iterator.visit(dx, dy, dz)) {
+                if (!visitor.visit(dx, dy, dz)) {
                     return false;
                 }
             }
@@ -156,7 +156,7 @@ public class BlockRegionWalker {
         dz = -rz;
         for (dx = -rx + 1; dx <= rx - 1; ++dx) {
             for (dy = -ry; dy <= ry; ++dy) {
-                if (!iterator.visit(dx, dy, dz)) {
+                if (!visitor.visit(dx, dy, dz)) {
                     return false;
                 }
             }
@@ -166,7 +166,7 @@ public class BlockRegionWalker {
         dy = ry;
         for (dx = -rx + 1; dx <= rx - 1; ++dx) {
             for (dz = -rz + 1; dz <= rz - 1; ++dz) {
-                if (!iterator.visit(dx, dy, dz)) {
+                if (!visitor.visit(dx, dy, dz)) {
                     return false;
                 }
             }
@@ -176,7 +176,7 @@ public class BlockRegionWalker {
         dy = -ry;
         for (dx = -rx + 1; dx <= rx - 1; ++dx) {
             for (dz = -rz + 1; dz <= rz - 1; ++dz) {
-                if (!iterator.visit(dx, dy, dz)) {
+                if (!visitor.visit(dx, dy, dz)) {
                     return false;
                 }
             }

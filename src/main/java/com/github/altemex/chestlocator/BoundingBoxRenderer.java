@@ -95,11 +95,11 @@ public class BoundingBoxRenderer extends OverlayRenderer
 	}
 
 	@Override
-	public BoundingBoxRenderer setHidden(boolean depth)
+	public BoundingBoxRenderer setHidden(boolean hidden)
 	{
 		// The inner box gets the flag first, then this renderer's own state.
-		box.setHidden(depth);
-		return (BoundingBoxRenderer)super.setHidden(depth);
+		box.setHidden(hidden);
+		return (BoundingBoxRenderer)super.setHidden(hidden);
 	}
 
 	@Override

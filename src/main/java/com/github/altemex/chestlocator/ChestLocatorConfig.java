@@ -8,7 +8,7 @@ public class ChestLocatorConfig extends AbstractConfig<ChestLocatorConfig> {
     @ConfigProperty(name = "radius")
     public int radius;
     @ConfigProperty(name = "max")
-    public int maxChests;
+    public int maxBlocks;
 
     @ConfigProperty(name = "emerald")
     public TypeConfig emerald;
@@ -56,12 +56,12 @@ public class ChestLocatorConfig extends AbstractConfig<ChestLocatorConfig> {
     /**
      * Every TypeConfig is created here, so applyToRuntime and loadFromRuntime can dereference all
      * twelve fields without null checks. Note that radius feeds ChestLocatorModule.scanRadius and
-     * maxChests feeds ChestLocatorModule.maxBlocks.
+     * maxBlocks feeds ChestLocatorModule.maxBlocks.
      */
     public ChestLocatorConfig() {
         enabled = true;
         radius = 48;
-        maxChests = 150;
+        maxBlocks = 150;
         emerald = new TypeConfig();
         diamond = new TypeConfig();
         gold = new TypeConfig();
@@ -227,7 +227,7 @@ public class ChestLocatorConfig extends AbstractConfig<ChestLocatorConfig> {
         // and the block limit, even if no type settings are applied.
         ChestLocatorModule.enabled = enabled;
         ChestLocatorModule.scanRadius = radius;
-        ChestLocatorModule.maxBlocks = maxChests;
+        ChestLocatorModule.maxBlocks = maxBlocks;
 
         // Types without a stored enable value keep their current runtime settings
         if (emerald.enable != null) {
@@ -569,7 +569,7 @@ public class ChestLocatorConfig extends AbstractConfig<ChestLocatorConfig> {
     public void loadFromRuntime() {
         enabled = ChestLocatorModule.enabled;
         radius = ChestLocatorModule.scanRadius;
-        maxChests = ChestLocatorModule.maxBlocks;
+        maxBlocks = ChestLocatorModule.maxBlocks;
 
         // This always overwrites enable from OreType.EMERALD.enable. After this call, enable is
         // null only if the runtime flag itself is null. Any type whose enable ends up non-null is

@@ -15,7 +15,7 @@ import org.apache.commons.lang3.tuple.ImmutablePair;
  */
 public class ChestLocatorModule extends CustomRenderer implements CubeWalker.CubeChecker {
 	public static boolean enabled = true;
-	public static boolean showWithoutDebug = false;
+	public static boolean alwaysShow = false;
 	public static int scanRadius = 48;
 	public static int maxBlocks = 150;
 
@@ -33,7 +33,7 @@ public class ChestLocatorModule extends CustomRenderer implements CubeWalker.Cub
 	public void tick() {
 		if (this.enabled!=true) return;
 		if (ClientAccess.getPlayer()==null) return;
-		if (this.showWithoutDebug!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
+		if (this.alwaysShow!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
 
 		// Rescan only while the player stands still at a new block position
 		this.scanTimer.markHit();
@@ -91,7 +91,7 @@ public class ChestLocatorModule extends CustomRenderer implements CubeWalker.Cub
 	@Override
 	public void render(ViewPosition viewPos, float partialTicks) {
 		if (this.enabled!=true) return;
-		if (this.showWithoutDebug!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
+		if (this.alwaysShow!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
 
 		synchronized (this.foundBlocks) {
 			for (ImmutablePair<OreType, BlockPos> block : this.foundBlocks) {

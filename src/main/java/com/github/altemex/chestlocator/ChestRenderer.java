@@ -5,7 +5,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class ChestRenderer extends CustomRenderer {
 	public static boolean enabled = true;
-	public static boolean showWithoutDebug = false;
+	public static boolean alwaysShow = false;
 	
 	BoxRenderer outline = new BoxRenderer().setHidden(true);
 
@@ -42,7 +42,7 @@ public class ChestRenderer extends CustomRenderer {
 	@Override
 	public void renderObject(Object object, ViewPosition viewPos, float partialTicks) {
 		if (this.enabled!=true) return;
-		if (this.showWithoutDebug!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
+		if (this.alwaysShow!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
 
 		// Only the first check that matches is used, so an object passing several checks takes the
 		// earliest type in this order.

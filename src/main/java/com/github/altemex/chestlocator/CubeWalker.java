@@ -9,10 +9,10 @@ public class CubeWalker {
 	}
 	
 	
-	public static void walk(int rayon, CubeChecker cubeChecker) {
+	public static void walk(int radius, CubeChecker cubeChecker) {
 		cubeChecker.begin();
 		
-		for( int i = 1; i <= rayon; i++ ) {
+		for( int i = 1; i <= radius; i++ ) {
 			if( ! walkLayer(i, cubeChecker) ) break;
 		}
 		
@@ -20,8 +20,8 @@ public class CubeWalker {
 	}
 	
 	
-	protected static boolean walkLayer(int rayon, CubeChecker cubeChecker) {
-		int dx=rayon, X=rayon, dy=rayon, Y=rayon, dz=rayon, Z=rayon;
+	protected static boolean walkLayer(int radius, CubeChecker cubeChecker) {
+		int dx=radius, X=radius, dy=radius, Y=radius, dz=radius, Z=radius;
 		
 		
 		// face X+

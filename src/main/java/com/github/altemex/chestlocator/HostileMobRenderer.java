@@ -8,14 +8,14 @@ import net.minecraft.util.math.BlockPos;
 public class HostileMobRenderer extends CustomRenderer {
 	public static boolean enabled = true;
 	public static boolean renderDefault = true;
-	public static boolean showWithoutDebug = false;
+	public static boolean alwaysShow = false;
 	
 	BoxRenderer outline = new BoxRenderer().setHidden(true);
 
 	@Override
 	public void renderObject(Object object, ViewPosition viewPos, float partialTicks) {
 		if (this.enabled!=true) return;
-		if (this.showWithoutDebug!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
+		if (this.alwaysShow!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
 
 		// Any hostile mob
 		if (object instanceof IMob) {
@@ -27,10 +27,10 @@ public class HostileMobRenderer extends CustomRenderer {
 			// Exact class match against MobType. DEFAULT is used only when nothing matched
 			// and renderDefault is set.
 			boolean useDefault = true;
-			for (MobType animal : MobType.values()) {
-				if (object.getClass().equals(animal.clazz)) {
+			for (MobType mob : MobType.values()) {
+				if (object.getClass().equals(mob.clazz)) {
 					useDefault = false;
-					drawMob(pos, bb, viewPos, animal);
+					drawMob(pos, bb, viewPos, mob);
 				}
 			}
 			if (renderDefault && useDefault) {

@@ -127,15 +127,15 @@ public abstract class OverlayRenderer<T extends OverlayRenderer<T>> {
      * Returns true only when hidden is set and a hidden state exists. The depth func is set
      * between that state's begin and end.
      */
-    public static boolean applyHidden(OverlayRenderer renderer, OverlayStyle overlayColor) {
+    public static boolean applyHidden(OverlayRenderer renderer, OverlayStyle style) {
         if (!renderer.hidden) {
             return false;
-        } else if (overlayColor.getHidden() == null) {
+        } else if (style.getHidden() == null) {
             return false;
         }
-        overlayColor.getHidden().begin();
+        style.getHidden().begin();
         GlState.depthFunc(518); // only if farther or equal
-        overlayColor.getHidden().end();
+        style.getHidden().end();
         return true;
     }
 
@@ -143,13 +143,13 @@ public abstract class OverlayRenderer<T extends OverlayRenderer<T>> {
     /**
      * Needs both a visible state and its colour, and returns false otherwise.
      */
-    public static boolean applyVisible(OverlayRenderer renderer, OverlayStyle overlayColor) {
-        if (overlayColor.getVisible() == null) {
+    public static boolean applyVisible(OverlayRenderer renderer, OverlayStyle style) {
+        if (style.getVisible() == null) {
             return false;
-        } else if (overlayColor.getVisible().getColor() == null) {
+        } else if (style.getVisible().getColor() == null) {
             return false;
         }
-        overlayColor.getVisible().begin();
+        style.getVisible().begin();
 
         if (renderer.hidden) {
             GlState.depthFunc(513); // only if closer
@@ -157,7 +157,7 @@ public abstract class OverlayRenderer<T extends OverlayRenderer<T>> {
             GlState.depthFunc(515); // only if closer or equal
         }
 
-        overlayColor.getVisible().end();
+        style.getVisible().end();
         return true;
     }
 }

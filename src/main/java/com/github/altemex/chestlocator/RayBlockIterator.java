@@ -146,7 +146,7 @@ public class RayBlockIterator implements Iterator {
             }
         }
         if (!startBlockFound) {
-            throw new IllegalStateException("Start block missed in BlockPosIterator");
+            throw new IllegalStateException("Start block missed in RayBlockIterator");
         }
 
         // And just like that we're ready
@@ -229,7 +229,7 @@ public class RayBlockIterator implements Iterator {
 
     @Override
     public void remove() {
-        throw new UnsupportedOperationException("[BlockPosIterator] doesn't support block removal");
+        throw new UnsupportedOperationException("[RayBlockIterator] doesn't support block removal");
     }
 
     private void advance() {

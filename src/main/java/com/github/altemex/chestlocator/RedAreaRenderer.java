@@ -157,7 +157,7 @@ public class RedAreaRenderer extends OverlayRenderer
 	/**
 	 * The parameter is passed straight through as the hidden flag of both the box and this renderer.
 	 */
-	public RedAreaRenderer applyDepthTest(boolean hidden)
+	public RedAreaRenderer applyHidden(boolean hidden)
 	{
 		if (boxRenderer.setHidden(hidden) != null && super.setHidden(hidden) != null) {
 			return this;
@@ -191,7 +191,7 @@ public class RedAreaRenderer extends OverlayRenderer
 	@Override
 	public OverlayRenderer setHidden(boolean hidden)
 	{
-		return applyDepthTest(hidden);
+		return applyHidden(hidden);
 	}
 
 	@Override

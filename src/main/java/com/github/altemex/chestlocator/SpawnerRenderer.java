@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 public class SpawnerRenderer extends CustomRenderer {
 	public static boolean enabled = true;
 	public static boolean renderDefault = true;
-	public static boolean showWithoutDebug = false;
+	public static boolean alwaysShow = false;
 	
 	/**
 	 * One shape is shared by every spawner, so each draw must set every property it relies on.
@@ -16,7 +16,7 @@ public class SpawnerRenderer extends CustomRenderer {
 	@Override
 	public void renderObject(Object object, ViewPosition viewPos, float partialTicks) {
 		if (this.enabled!=true) return;
-		if (this.showWithoutDebug!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
+		if (this.alwaysShow!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
 
 		// Mob spawners
 		if (object instanceof MobSpawnerTileEntity) {

@@ -42,7 +42,7 @@ public class SpawnerToggleScreen extends CategoryPanel {
 		titleLabel.setPosition(enableToggle.getRight() + Spacing.GAP, enableToggle.getY());
 	}
 
-	private void onToggle(Toggleable iToggle, boolean checked) {
+	private void onToggle(Toggleable toggle, boolean checked) {
 		SpawnerRenderer.enabled = checked;
 		config.save();
 

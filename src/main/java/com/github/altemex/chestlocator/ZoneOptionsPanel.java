@@ -58,11 +58,11 @@ public class ZoneOptionsPanel extends OptionsPanel {
 		// Float.toString shows whole values with a decimal, e.g. 8 appears as "8.0".
 		this.shortDistanceField.setText(Float.toString(this.data.shortDistance));
 		this.shortDistanceField.setChangeListener(textField -> {
-			float width = 0;
+			float distance = 0;
 			// Text that Float.parseFloat rejects is stored as 0 and saved, not ignored, so the
 			// previous value is lost.
-			try {width = Float.parseFloat(textField.getText());} catch (NumberFormatException e) {}
-			this.data.shortDistance = width;
+			try {distance = Float.parseFloat(textField.getText());} catch (NumberFormatException e) {}
+			this.data.shortDistance = distance;
 			this.config.save();
 		});
 		// Every numeric field gets the same fixed width (fieldWidth, 30), which positionWidgets
@@ -120,9 +120,9 @@ public class ZoneOptionsPanel extends OptionsPanel {
 		this.closeDistanceField = new TextField(new TextFilters.NumberFilter());
 		this.closeDistanceField.setText(Float.toString(this.data.closeDistance));
 		this.closeDistanceField.setChangeListener(textField -> {
-			float width = 0;
-			try {width = Float.parseFloat(textField.getText());} catch (NumberFormatException e) {}
-			this.data.closeDistance = width;
+			float distance = 0;
+			try {distance = Float.parseFloat(textField.getText());} catch (NumberFormatException e) {}
+			this.data.closeDistance = distance;
 			this.config.save();
 		});
 		this.closeDistanceField.setWidth(fieldWidth);
@@ -174,9 +174,9 @@ public class ZoneOptionsPanel extends OptionsPanel {
 		this.farDistanceField = new TextField(new TextFilters.NumberFilter());
 		this.farDistanceField.setText(Float.toString(this.data.farDistance));
 		this.farDistanceField.setChangeListener(textField -> {
-			float width = 0;
-			try {width = Float.parseFloat(textField.getText());} catch (NumberFormatException e) {}
-			this.data.farDistance = width;
+			float distance = 0;
+			try {distance = Float.parseFloat(textField.getText());} catch (NumberFormatException e) {}
+			this.data.farDistance = distance;
 			this.config.save();
 		});
 		this.farDistanceField.setWidth(fieldWidth);

@@ -28,7 +28,7 @@ public class HighlightsTest {
     public void restoreSwitches() {
         AbstractConfig.enabled = true;
         ChestRenderer.enabled = true;
-        ChestRenderer.showWithoutDebug = false;
+        ChestRenderer.alwaysShow = false;
         MobSettings.BLAZE.enable = true;
     }
 
@@ -114,7 +114,7 @@ public class HighlightsTest {
         ChestRenderer.enabled = true;
         run("remote");
         assertEquals(0, render().size());
-        ChestRenderer.showWithoutDebug = true;
+        ChestRenderer.alwaysShow = true;
         assertEquals(Arrays.asList("LINES 5.04..5.96 63.98..64.90 0.04..0.96 0,255,0,32"), render());
     }
 }
