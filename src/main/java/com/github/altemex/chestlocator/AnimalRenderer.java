@@ -14,9 +14,9 @@ public class AnimalRenderer extends CustomRenderer {
 
 	@Override
 	public void renderObject(Object object, ViewPosition viewPos, float partialTicks) {
-		if (this.enabled!=true) return;
-		// Unless alwaysShow is set, nothing is drawn while func_71356_B() is false.
-		if (this.alwaysShow!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
+		if (!enabled) return;
+		// Unless alwaysShow is set, nothing is drawn outside single-player.
+		if (!alwaysShow && !ClientAccess.getMinecraft().func_71356_B()) return;
 		// Any animal that is not a monster
 		if ((object instanceof AnimalEntity) && !(object instanceof IMob)) {
 			BlockPos pos = PositionUtil.getBlockPos(object);
@@ -43,7 +43,7 @@ public class AnimalRenderer extends CustomRenderer {
 		if (pos==null) return;
 		if (bb==null) return;
 		if (viewPos==null) return;
-		if (data==null || data.enable!=true) return;
+		if (data==null || !data.enable) return;
 
 		// One outline is shared by all animals, so the edge is set again before every draw.
 		this.outline.setEdge(data.width, data.color);

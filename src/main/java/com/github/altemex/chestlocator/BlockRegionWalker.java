@@ -118,14 +118,12 @@ public class BlockRegionWalker {
     private static boolean visitShell(Visitor visitor, int radius) {
         // Visits each surface block once: the x faces are full, the z faces skip the x edges, and
         // the y faces skip both. Radius 1 gives 18 + 6 + 2 = 26.
-        int dx = radius, rx = radius;
-        int dy = radius, ry = radius;
-        int dz = radius, rz = radius;
+        int dx, dy, dz;
 
         // +x
-        dx = rx;
-        for (dy = -ry; dy <= ry; ++dy) {
-            for (dz = -rz; dz <= rz; ++dz) {
+        dx = radius;
+        for (dy = -radius; dy <= radius; ++dy) {
+            for (dz = -radius; dz <= radius; ++dz) {
                 if (!visitor.visit(dx, dy, dz)) {
                     return false;
                 }
@@ -133,9 +131,9 @@ public class BlockRegionWalker {
         }
 
         // -x
-        dx = -rx;
-        for (dy = -ry; dy <= ry; ++dy) {
-            for (dz = -rz; dz <= rz; ++dz) {
+        dx = -radius;
+        for (dy = -radius; dy <= radius; ++dy) {
+            for (dz = -radius; dz <= radius; ++dz) {
                 if (!visitor.visit(dx, dy, dz)) {
                     return false;
                 }
@@ -143,9 +141,9 @@ public class BlockRegionWalker {
         }
 
         // +z
-        dz = rz;
-        for (dx = -rx + 1; dx <= rx - 1; ++dx) {
-            for (dy = -ry; dy <= ry; ++dy) {
+        dz = radius;
+        for (dx = -radius + 1; dx <= radius - 1; ++dx) {
+            for (dy = -radius; dy <= radius; ++dy) {
                 if (!visitor.visit(dx, dy, dz)) {
                     return false;
                 }
@@ -153,9 +151,9 @@ public class BlockRegionWalker {
         }
 
         // -z
-        dz = -rz;
-        for (dx = -rx + 1; dx <= rx - 1; ++dx) {
-            for (dy = -ry; dy <= ry; ++dy) {
+        dz = -radius;
+        for (dx = -radius + 1; dx <= radius - 1; ++dx) {
+            for (dy = -radius; dy <= radius; ++dy) {
                 if (!visitor.visit(dx, dy, dz)) {
                     return false;
                 }
@@ -163,9 +161,9 @@ public class BlockRegionWalker {
         }
 
         // +y
-        dy = ry;
-        for (dx = -rx + 1; dx <= rx - 1; ++dx) {
-            for (dz = -rz + 1; dz <= rz - 1; ++dz) {
+        dy = radius;
+        for (dx = -radius + 1; dx <= radius - 1; ++dx) {
+            for (dz = -radius + 1; dz <= radius - 1; ++dz) {
                 if (!visitor.visit(dx, dy, dz)) {
                     return false;
                 }
@@ -173,9 +171,9 @@ public class BlockRegionWalker {
         }
 
         // -y
-        dy = -ry;
-        for (dx = -rx + 1; dx <= rx - 1; ++dx) {
-            for (dz = -rz + 1; dz <= rz - 1; ++dz) {
+        dy = -radius;
+        for (dx = -radius + 1; dx <= radius - 1; ++dx) {
+            for (dz = -radius + 1; dz <= radius - 1; ++dz) {
                 if (!visitor.visit(dx, dy, dz)) {
                     return false;
                 }

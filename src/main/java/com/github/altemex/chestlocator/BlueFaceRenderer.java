@@ -17,7 +17,7 @@ public class BlueFaceRenderer extends BlockRenderer
 		this.setTransparency(true);
 		this.setHidden(true);
 		this.setEdgeColor(outlineColor);
-		this.setFillColor((Color)null);
+		this.setFillColor(null);
 		this.setEdgeWidth(lineWidth);
 		this.setFillWidth(0);
 	}

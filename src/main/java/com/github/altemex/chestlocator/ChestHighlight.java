@@ -50,7 +50,7 @@ public class ChestHighlight extends OverlayRenderer<ChestHighlight> {
     public RedBox getBox() { return outline; }
 
     public void renderRange(ExtendedBlockPos from, ExtendedBlockPos to, ViewPosition viewPos) {
-        setRange((BlockPos)from, (BlockPos)to).render(viewPos);
+        setRange(from, to).render(viewPos);
     }
 
     @Override

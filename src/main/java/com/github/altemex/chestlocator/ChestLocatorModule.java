@@ -31,9 +31,9 @@ public class ChestLocatorModule extends CustomRenderer implements CubeWalker.Cub
 
 	@Override
 	public void tick() {
-		if (this.enabled!=true) return;
+		if (!enabled) return;
 		if (ClientAccess.getPlayer()==null) return;
-		if (this.alwaysShow!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
+		if (!alwaysShow && !ClientAccess.getMinecraft().func_71356_B()) return;
 
 		// Rescan only while the player stands still at a new block position
 		this.scanTimer.markHit();
@@ -57,7 +57,7 @@ public class ChestLocatorModule extends CustomRenderer implements CubeWalker.Cub
 		// scan finds nothing.
 		this.foundBlocks.clear();
 		this.lastScanPos = ClientAccess.getPlayer().func_180425_c();
-		CubeWalker.walk(this.scanRadius, this);
+		CubeWalker.walk(scanRadius, this);
 
 		// The 3 s delay counts from the end of the last scan, not from its start.
 		this.scanTimer.markReset();
@@ -78,7 +78,7 @@ public class ChestLocatorModule extends CustomRenderer implements CubeWalker.Cub
 			if (Block.func_196246_j(block.func_176223_P()) == Block.func_196246_j(blockData.block.func_176223_P())) {
 				this.foundBlocks.add(new ImmutablePair<>(blockData, pos));
 				// With maxBlocks 150, adding the 150th entry ends the walk.
-				if (this.foundBlocks.size() >= this.maxBlocks) {
+				if (this.foundBlocks.size() >= maxBlocks) {
 					// Quit once we've found enough
 					return false;
 				}
@@ -90,8 +90,8 @@ public class ChestLocatorModule extends CustomRenderer implements CubeWalker.Cub
 
 	@Override
 	public void render(ViewPosition viewPos, float partialTicks) {
-		if (this.enabled!=true) return;
-		if (this.alwaysShow!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
+		if (!enabled) return;
+		if (!alwaysShow && !ClientAccess.getMinecraft().func_71356_B()) return;
 
 		synchronized (this.foundBlocks) {
 			for (ImmutablePair<OreType, BlockPos> block : this.foundBlocks) {
@@ -103,7 +103,7 @@ public class ChestLocatorModule extends CustomRenderer implements CubeWalker.Cub
 	private void drawBlock(BlockPos pos, ViewPosition viewPos, OreType data) {
 		if (pos==null) return;
 		if (viewPos==null) return;
-		if (data==null || data.enable!=true) return;
+		if (data==null || !data.enable) return;
 
 		// Bands: [short, close) uses the short style, [close, far) the close style, and far or
 		// more the far style; below short the block is hidden. With 0/16/32, distances 10, 16 and

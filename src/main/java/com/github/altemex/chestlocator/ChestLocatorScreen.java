@@ -21,7 +21,7 @@ public class ChestLocatorScreen extends BaseScreen {
     @Override
     protected void initGui() {
         panel = new RootPanel();
-        setRoot((WidgetContainer) panel);
+        setRoot(panel);
 
         header = new HeaderPanel()
                 .setLogo(new TextureRef("chest-locator:textures/gui/logo.png"), 90, 90)
@@ -35,7 +35,7 @@ public class ChestLocatorScreen extends BaseScreen {
         layoutScrollers(leftScroll, rightScroll);
 
         panel.addChildren(new Widget[]{header, leftScroll, rightScroll});
-        panel.addLayoutListener((LayoutContext.LayoutListener) this::layoutElements);
+        panel.addLayoutListener(this::layoutElements);
 
         leftScroll.addResizeListener(container -> leftContent.setPosition(leftScroll.getWidth() - leftContent.getWidth(), 0));
         leftScroll.addConstraint(new Margin(Axis.Y, 2, 5));

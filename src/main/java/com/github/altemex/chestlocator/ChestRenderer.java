@@ -41,23 +41,23 @@ public class ChestRenderer extends CustomRenderer {
 
 	@Override
 	public void renderObject(Object object, ViewPosition viewPos, float partialTicks) {
-		if (this.enabled!=true) return;
-		if (this.alwaysShow!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
+		if (!enabled) return;
+		if (!alwaysShow && !ClientAccess.getMinecraft().func_71356_B()) return;
 
 		// Only the first check that matches is used, so an object passing several checks takes the
 		// earliest type in this order.
 		if (ChestTypeChecks.isSingleChest(object)) {
-			this.drawBox(PositionUtil.getBlockPos(object), BoundingBoxes.getBounds(object), viewPos, this.chestType);
+			this.drawBox(PositionUtil.getBlockPos(object), BoundingBoxes.getBounds(object), viewPos, chestType);
 		} else if (ChestTypeChecks.isTrappedChest(object)) {
-			this.drawBox(PositionUtil.getBlockPos(object), BoundingBoxes.getBounds(object), viewPos, this.trappedChestType);
+			this.drawBox(PositionUtil.getBlockPos(object), BoundingBoxes.getBounds(object), viewPos, trappedChestType);
 		} else if (ChestTypeChecks.isEnderChest(object)) {
-			this.drawBox(PositionUtil.getBlockPos(object), BoundingBoxes.getBounds(object), viewPos, this.enderChestType);
+			this.drawBox(PositionUtil.getBlockPos(object), BoundingBoxes.getBounds(object), viewPos, enderChestType);
 		} else if (ChestTypeChecks.isChestMinecart(object)) {
-			this.drawBox(PositionUtil.getBlockPos(object), BoundingBoxes.getBounds(object), viewPos, this.mineCartType);
+			this.drawBox(PositionUtil.getBlockPos(object), BoundingBoxes.getBounds(object), viewPos, mineCartType);
 		} else if (ChestTypeChecks.isShulkerBox(object)) {
-			this.drawBox(PositionUtil.getBlockPos(object), BoundingBoxes.getBounds(object), viewPos, this.shulkerBoxType);
+			this.drawBox(PositionUtil.getBlockPos(object), BoundingBoxes.getBounds(object), viewPos, shulkerBoxType);
 		} else if (ChestTypeChecks.isBarrel(object)) {
-			this.drawBox(PositionUtil.getBlockPos(object), BoundingBoxes.getBounds(object), viewPos, this.barrelType);
+			this.drawBox(PositionUtil.getBlockPos(object), BoundingBoxes.getBounds(object), viewPos, barrelType);
 		}
 	}
 
@@ -65,7 +65,7 @@ public class ChestRenderer extends CustomRenderer {
 		if (pos==null) return;
 		if (bb==null) return;
 		if (viewPos==null) return;
-		if (data==null || data.enable!=true) return;
+		if (data==null || !data.enable) return;
 
 		// Distance is measured from the block position, not the box centre. The bands work as in
 		// BlockScanRenderer: below shortDistance the outline is hidden but still rendered.

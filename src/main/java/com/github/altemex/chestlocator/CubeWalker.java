@@ -21,56 +21,56 @@ public class CubeWalker {
 	
 	
 	protected static boolean walkLayer(int radius, CubeChecker cubeChecker) {
-		int dx=radius, X=radius, dy=radius, Y=radius, dz=radius, Z=radius;
+		int dx, dy, dz;
 		
 		
-		// face X+
-		dx = X;
-		for( dy = -Y; dy <= Y; dy++ ) {
-			for( dz = -Z; dz <= Z; dz++ ) {
+		// face x+
+		dx = radius;
+		for( dy = -radius; dy <= radius; dy++ ) {
+			for( dz = -radius; dz <= radius; dz++ ) {
 				if( ! cubeChecker.accept(dx,dy,dz) ) return false;
 			}
 		}
 		
 		
-		// face X-
-		dx = -X;
-		for( dy = -Y; dy <= Y; dy++ ) {
-			for( dz = -Z; dz <= Z; dz++ ) {
+		// face x-
+		dx = -radius;
+		for( dy = -radius; dy <= radius; dy++ ) {
+			for( dz = -radius; dz <= radius; dz++ ) {
 				if( ! cubeChecker.accept(dx,dy,dz) ) return false;
 			}
 		}
 		
-		// face Z+
-		dz = Z;
-		for( dx = -X+1; dx <= X-1; dx++ ) {
-			for( dy = -Y; dy <= Y; dy++ ) {
-				if( ! cubeChecker.accept(dx,dy,dz) ) return false;
-			}
-		}
-		
-		
-		// face Z-
-		dz = -Z;
-		for( dx = -X+1; dx <= X-1; dx++ ) {
-			for( dy = -Y; dy <= Y; dy++ ) {
-				if( ! cubeChecker.accept(dx,dy,dz) ) return false;
-			}
-		}
-		
-		// face Y+
-		dy = Y;
-		for( dx = -X+1; dx <= X-1; dx++ ) {
-			for( dz = -Z+1; dz <= Z-1; dz++ ) {
+		// face z+
+		dz = radius;
+		for( dx = -radius+1; dx <= radius-1; dx++ ) {
+			for( dy = -radius; dy <= radius; dy++ ) {
 				if( ! cubeChecker.accept(dx,dy,dz) ) return false;
 			}
 		}
 		
 		
-		// face Y-
-		dy = -Y;
-		for( dx = -X+1; dx <= X-1; dx++ ) {
-			for( dz = -Z+1; dz <= Z-1; dz++ ) {
+		// face z-
+		dz = -radius;
+		for( dx = -radius+1; dx <= radius-1; dx++ ) {
+			for( dy = -radius; dy <= radius; dy++ ) {
+				if( ! cubeChecker.accept(dx,dy,dz) ) return false;
+			}
+		}
+		
+		// face y+
+		dy = radius;
+		for( dx = -radius+1; dx <= radius-1; dx++ ) {
+			for( dz = -radius+1; dz <= radius-1; dz++ ) {
+				if( ! cubeChecker.accept(dx,dy,dz) ) return false;
+			}
+		}
+		
+		
+		// face y-
+		dy = -radius;
+		for( dx = -radius+1; dx <= radius-1; dx++ ) {
+			for( dz = -radius+1; dz <= radius-1; dz++ ) {
 				if( ! cubeChecker.accept(dx,dy,dz) ) return false;
 			}
 		}

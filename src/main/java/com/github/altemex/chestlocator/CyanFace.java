@@ -13,7 +13,7 @@ public class CyanFace extends BlockRenderer {
         setTransparency(true);
         setHidden(true);
         setEdgeColor(faceColor);
-        setFillColor((Color)null);
+        setFillColor(null);
         setEdgeWidth(width);
         setFillWidth(0.f);
     }

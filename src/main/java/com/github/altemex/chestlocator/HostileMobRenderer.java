@@ -14,8 +14,8 @@ public class HostileMobRenderer extends CustomRenderer {
 
 	@Override
 	public void renderObject(Object object, ViewPosition viewPos, float partialTicks) {
-		if (this.enabled!=true) return;
-		if (this.alwaysShow!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
+		if (!enabled) return;
+		if (!alwaysShow && !ClientAccess.getMinecraft().func_71356_B()) return;
 
 		// Any hostile mob
 		if (object instanceof IMob) {
@@ -43,7 +43,7 @@ public class HostileMobRenderer extends CustomRenderer {
 		if (pos==null) return;
 		if (bb==null) return;
 		if (viewPos==null) return;
-		if (data==null || data.enable!=true) return;
+		if (data==null || !data.enable) return;
 
 		// One outline is shared by all mobs, so the edge is set before every draw.
 		this.outline.setEdge(data.width, data.color);

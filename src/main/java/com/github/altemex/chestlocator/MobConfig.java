@@ -80,55 +80,55 @@ public class MobConfig {
 
         // Every mob style follows this pattern. A new mob needs a field above, a block here, and
         // three lines in loadFromModules.
-        if (MobConfig.this.blazeSettings.enable != null) {
-            MobType.BLAZE.enable = MobConfig.this.blazeSettings.enable;
-            MobType.BLAZE.width = MobConfig.this.blazeSettings.width;
-            MobType.BLAZE.color = MobConfig.this.blazeSettings.color;
+        if (blazeSettings.enable != null) {
+            MobType.BLAZE.enable = blazeSettings.enable;
+            MobType.BLAZE.width = blazeSettings.width;
+            MobType.BLAZE.color = blazeSettings.color;
         }
-        if (MobConfig.this.ghastSettings.enable != null) {
-            MobType.GHAST.enable = MobConfig.this.ghastSettings.enable;
-            MobType.GHAST.width = MobConfig.this.ghastSettings.width;
-            MobType.GHAST.color = MobConfig.this.ghastSettings.color;
+        if (ghastSettings.enable != null) {
+            MobType.GHAST.enable = ghastSettings.enable;
+            MobType.GHAST.width = ghastSettings.width;
+            MobType.GHAST.color = ghastSettings.color;
         }
-        if (MobConfig.this.magmaCubeSettings.enable != null) {
-            MobType.MAGMA_CUBE.enable = MobConfig.this.magmaCubeSettings.enable;
-            MobType.MAGMA_CUBE.width = MobConfig.this.magmaCubeSettings.width;
-            MobType.MAGMA_CUBE.color = MobConfig.this.magmaCubeSettings.color;
+        if (magmaCubeSettings.enable != null) {
+            MobType.MAGMA_CUBE.enable = magmaCubeSettings.enable;
+            MobType.MAGMA_CUBE.width = magmaCubeSettings.width;
+            MobType.MAGMA_CUBE.color = magmaCubeSettings.color;
         }
-        if (MobConfig.this.pigZombieSettings.enable != null) {
-            MobType.PIG_ZOMBIE.enable = MobConfig.this.pigZombieSettings.enable;
-            MobType.PIG_ZOMBIE.width = MobConfig.this.pigZombieSettings.width;
-            MobType.PIG_ZOMBIE.color = MobConfig.this.pigZombieSettings.color;
+        if (pigZombieSettings.enable != null) {
+            MobType.PIG_ZOMBIE.enable = pigZombieSettings.enable;
+            MobType.PIG_ZOMBIE.width = pigZombieSettings.width;
+            MobType.PIG_ZOMBIE.color = pigZombieSettings.color;
         }
-        if (MobConfig.this.creeperSettings.enable != null) {
-            MobType.CREEPER.enable = MobConfig.this.creeperSettings.enable;
-            MobType.CREEPER.width = MobConfig.this.creeperSettings.width;
-            MobType.CREEPER.color = MobConfig.this.creeperSettings.color;
+        if (creeperSettings.enable != null) {
+            MobType.CREEPER.enable = creeperSettings.enable;
+            MobType.CREEPER.width = creeperSettings.width;
+            MobType.CREEPER.color = creeperSettings.color;
         }
-        if (MobConfig.this.endermanSettings.enable != null) {
-            MobType.ENDERMAN.enable = MobConfig.this.endermanSettings.enable;
-            MobType.ENDERMAN.width = MobConfig.this.endermanSettings.width;
-            MobType.ENDERMAN.color = MobConfig.this.endermanSettings.color;
+        if (endermanSettings.enable != null) {
+            MobType.ENDERMAN.enable = endermanSettings.enable;
+            MobType.ENDERMAN.width = endermanSettings.width;
+            MobType.ENDERMAN.color = endermanSettings.color;
         }
-        if (MobConfig.this.skeletonSettings.enable != null) {
-            MobType.SKELETON.enable = MobConfig.this.skeletonSettings.enable;
-            MobType.SKELETON.width = MobConfig.this.skeletonSettings.width;
-            MobType.SKELETON.color = MobConfig.this.skeletonSettings.color;
+        if (skeletonSettings.enable != null) {
+            MobType.SKELETON.enable = skeletonSettings.enable;
+            MobType.SKELETON.width = skeletonSettings.width;
+            MobType.SKELETON.color = skeletonSettings.color;
         }
-        if (MobConfig.this.slimeSettings.enable != null) {
-            MobType.SLIME.enable = MobConfig.this.slimeSettings.enable;
-            MobType.SLIME.width = MobConfig.this.slimeSettings.width;
-            MobType.SLIME.color = MobConfig.this.slimeSettings.color;
+        if (slimeSettings.enable != null) {
+            MobType.SLIME.enable = slimeSettings.enable;
+            MobType.SLIME.width = slimeSettings.width;
+            MobType.SLIME.color = slimeSettings.color;
         }
-        if (MobConfig.this.zombieSettings.enable != null) {
-            MobType.ZOMBIE.enable = MobConfig.this.zombieSettings.enable;
-            MobType.ZOMBIE.width = MobConfig.this.zombieSettings.width;
-            MobType.ZOMBIE.color = MobConfig.this.zombieSettings.color;
+        if (zombieSettings.enable != null) {
+            MobType.ZOMBIE.enable = zombieSettings.enable;
+            MobType.ZOMBIE.width = zombieSettings.width;
+            MobType.ZOMBIE.color = zombieSettings.color;
         }
-        if (MobConfig.this.huskSettings.enable != null) {
-            MobType.HUSK.enable = MobConfig.this.huskSettings.enable;
-            MobType.HUSK.width = MobConfig.this.huskSettings.width;
-            MobType.HUSK.color = MobConfig.this.huskSettings.color;
+        if (huskSettings.enable != null) {
+            MobType.HUSK.enable = huskSettings.enable;
+            MobType.HUSK.width = huskSettings.width;
+            MobType.HUSK.color = huskSettings.color;
         }
     }
 

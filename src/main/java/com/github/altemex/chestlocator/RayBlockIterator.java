@@ -193,8 +193,8 @@ public class RayBlockIterator implements Iterator {
 
     private double axisOffset(double direction, double position, int blockPosition) {
         return direction > 0
-                ? position - (double)blockPosition
-                : (double)blockPosition + 1 - position;
+                ? position - blockPosition
+                : blockPosition + 1 - position;
     }
 
     private double xOffset(Vertex direction, Vertex position, BlockPos block) {

@@ -55,7 +55,7 @@ public class RedAreaRenderer extends OverlayRenderer
 			boxRenderer.setBounds(new BoxBuilder(fromPoint, toPoint));
 		}
 		else {
-			boxRenderer.setBounds((Vertex)null, (Vertex)null);
+			boxRenderer.setBounds(null, null);
 		}
 		return this;
 	}
@@ -69,7 +69,7 @@ public class RedAreaRenderer extends OverlayRenderer
 			boxRenderer.setBounds(new BoxBuilder(fromPoint, toPoint));
 		}
 		else {
-			boxRenderer.setBounds((Vertex)null, (Vertex)null);
+			boxRenderer.setBounds(null, null);
 		}
 		return this;
 	}
@@ -81,7 +81,7 @@ public class RedAreaRenderer extends OverlayRenderer
 			boxRenderer.setBounds(new BoxBuilder(fromPoint, toPoint));
 		}
 		else {
-			boxRenderer.setBounds((Vertex)null, (Vertex)null);
+			boxRenderer.setBounds(null, null);
 		}
 		return this;
 	}

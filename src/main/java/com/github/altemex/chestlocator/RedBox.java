@@ -42,7 +42,7 @@ public class RedBox extends OverlayRenderer {
         if (from != null && to != null)
             grid.setBounds(new BoxBuilder(from, to));
         else
-            grid.setBounds((Vertex)null, null);
+            grid.setBounds(null, null);
         return this;
     }
 
@@ -51,7 +51,7 @@ public class RedBox extends OverlayRenderer {
         if (from != null && to != null)
             grid.setBounds(new BoxBuilder(from, to));
         else
-            grid.setBounds((Vertex)null, null);
+            grid.setBounds(null, null);
         return this;
     }
 
@@ -60,7 +60,7 @@ public class RedBox extends OverlayRenderer {
         if (from != null && to != null)
             grid.setBounds(new BoxBuilder(from, to));
         else
-            grid.setBounds((Vertex)null, null);
+            grid.setBounds(null, null);
         return this;
     }
 

@@ -27,13 +27,13 @@ public class RenderDispatcher implements OverlayApi.ModInfo {
 	@SubscribeEvent
 	public void onRenderWorldLast(RenderWorldLastEvent event) {
 		// The global switch gates both drawing and ticking.
-		if (AbstractConfig.enabled!=true) return;
+		if (!AbstractConfig.enabled) return;
 		this.renderAll(event.getPartialTicks());
 	}
 
 	@SubscribeEvent
 	public void onTick(TickEvent event) {
-		if (AbstractConfig.enabled!=true) return;
+		if (!AbstractConfig.enabled) return;
 		// Tick events fire at both START and END, so without this check renderers would tick twice
 		// per tick.
 		if (event.phase == TickEvent.Phase.START) {

@@ -15,8 +15,8 @@ public class SpawnerRenderer extends CustomRenderer {
 
 	@Override
 	public void renderObject(Object object, ViewPosition viewPos, float partialTicks) {
-		if (this.enabled!=true) return;
-		if (this.alwaysShow!=true && ClientAccess.getMinecraft().func_71356_B()!=true) return;
+		if (!enabled) return;
+		if (!alwaysShow && !ClientAccess.getMinecraft().func_71356_B()) return;
 
 		// Mob spawners
 		if (object instanceof MobSpawnerTileEntity) {
@@ -43,7 +43,7 @@ public class SpawnerRenderer extends CustomRenderer {
 	private void drawSpawner(BlockPos pos, ViewPosition viewPos, MobSettings data) {
 		if (pos==null) return;
 		if (viewPos==null) return;
-		if (data==null || data.enable!=true) return;
+		if (data==null || !data.enable) return;
 
 		// Same bands as the other renderers: [short, close), [close, far), and far or more.
 		double distance = new BlockVector(pos).distanceTo(ClientAccess.getPlayer().func_180425_c());
