@@ -76,7 +76,7 @@ public class BlockOptionsScreen extends OptionsPanel {
         this.netherGoldToggle = new BlockToggle(config, "locator.gui.options.blocks.nether_gold_ore", OreType.NETHER_GOLD);
 
         // All widgets must exist before this call, because addWidgets passes every one of them to
-        // add.
+        // addChildren.
         addWidgets();
     }
 

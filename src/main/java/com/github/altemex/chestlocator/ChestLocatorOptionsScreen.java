@@ -116,7 +116,7 @@ public class ChestLocatorOptionsScreen extends OptionsPanel {
         closeHelpLabel.setPosition(Spacing.INDENT, shortHelpLabel.getBottom());
         farHelpLabel.setPosition(Spacing.INDENT, closeHelpLabel.getBottom());
         radiusLabel.setPosition(Spacing.INDENT, farHelpLabel.getBottom() + Spacing.GAP + Spacing.SMALL_GAP);
-        // Fields sit at x 55, one LINE_SPACE above their label's top.
+        // Fields sit at x 55, one SMALL_GAP above their label's top.
         radiusField.setPosition(55, radiusLabel.getY() - Spacing.SMALL_GAP);
         maxLabel.setPosition(Spacing.INDENT, radiusField.getBottom() + Spacing.GAP + Spacing.SMALL_GAP);
         maxField.setPosition(55, maxLabel.getY() - Spacing.SMALL_GAP);

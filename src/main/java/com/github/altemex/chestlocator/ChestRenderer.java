@@ -68,7 +68,7 @@ public class ChestRenderer extends CustomRenderer {
 		if (data==null || !data.enable) return;
 
 		// Distance is measured from the block position, not the box centre. The bands work as in
-		// BlockScanRenderer: below shortDistance the outline is hidden but still rendered.
+		// ChestLocatorModule: below shortDistance the outline is hidden but still rendered.
 		double distance = new BlockVector(pos).distanceTo(ClientAccess.getPlayer().func_180425_c());
 		if (distance >= data.shortDistance && distance < data.closeDistance) {
 			this.outline.setEdge(data.shortEdgeWidth, data.shortEdgeColor).setFaceColor(data.shortFaceColor);

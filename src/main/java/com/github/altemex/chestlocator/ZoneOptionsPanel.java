@@ -85,7 +85,7 @@ public class ZoneOptionsPanel extends OptionsPanel {
 		this.shortMainEdgeColorPicker.setColor(this.data.shortMainEdgeColor!=null? this.data.shortMainEdgeColor : emptyColor);
 		// Pickers are 30 wide, the same as the numeric fields, so the three rows line up in
 		// columns.
-		this.shortMainEdgeColorPicker.setSize(30, 16);
+		this.shortMainEdgeColorPicker.setSize(fieldWidth, 16);
 		this.shortMainEdgeColorPicker.setColorListener(colorPicker -> {
 			this.data.shortMainEdgeColor = colorPicker.getColor();
 			config.save();
@@ -93,7 +93,7 @@ public class ZoneOptionsPanel extends OptionsPanel {
 		
 		this.shortFaceColorPicker = new ColorButton();
 		this.shortFaceColorPicker.setColor(this.data.shortFaceColor!=null? this.data.shortFaceColor : emptyColor);
-		this.shortFaceColorPicker.setSize(30, 16);
+		this.shortFaceColorPicker.setSize(fieldWidth, 16);
 		this.shortFaceColorPicker.setColorListener(colorPicker -> {
 			this.data.shortFaceColor = colorPicker.getColor();
 			config.save();
@@ -111,7 +111,7 @@ public class ZoneOptionsPanel extends OptionsPanel {
 		
 		this.shortOutlineEdgeColorPicker = new ColorButton();
 		this.shortOutlineEdgeColorPicker.setColor(this.data.shortOutlineEdgeColor!=null? this.data.shortOutlineEdgeColor : emptyColor);
-		this.shortOutlineEdgeColorPicker.setSize(30, 16);
+		this.shortOutlineEdgeColorPicker.setSize(fieldWidth, 16);
 		this.shortOutlineEdgeColorPicker.setColorListener(colorPicker -> {
 			this.data.shortOutlineEdgeColor = colorPicker.getColor();
 			config.save();
@@ -139,7 +139,7 @@ public class ZoneOptionsPanel extends OptionsPanel {
 		
 		this.closeMainEdgeColorPicker = new ColorButton();
 		this.closeMainEdgeColorPicker.setColor(this.data.closeMainEdgeColor!=null? this.data.closeMainEdgeColor : emptyColor);
-		this.closeMainEdgeColorPicker.setSize(30, 16);
+		this.closeMainEdgeColorPicker.setSize(fieldWidth, 16);
 		this.closeMainEdgeColorPicker.setColorListener(colorPicker -> {
 			this.data.closeMainEdgeColor = colorPicker.getColor();
 			config.save();
@@ -147,7 +147,7 @@ public class ZoneOptionsPanel extends OptionsPanel {
 
 		this.closeFaceColorPicker = new ColorButton();
 		this.closeFaceColorPicker.setColor(this.data.closeFaceColor!=null? this.data.closeFaceColor : emptyColor);
-		this.closeFaceColorPicker.setSize(30, 16);
+		this.closeFaceColorPicker.setSize(fieldWidth, 16);
 		this.closeFaceColorPicker.setColorListener(colorPicker -> {
 			this.data.closeFaceColor = colorPicker.getColor();
 			config.save();
@@ -165,7 +165,7 @@ public class ZoneOptionsPanel extends OptionsPanel {
 		
 		this.closeOutlineEdgeColorPicker = new ColorButton();
 		this.closeOutlineEdgeColorPicker.setColor(this.data.closeOutlineEdgeColor!=null? this.data.closeOutlineEdgeColor : emptyColor);
-		this.closeOutlineEdgeColorPicker.setSize(30, 16);
+		this.closeOutlineEdgeColorPicker.setSize(fieldWidth, 16);
 		this.closeOutlineEdgeColorPicker.setColorListener(colorPicker -> {
 			this.data.closeOutlineEdgeColor = colorPicker.getColor();
 			config.save();
@@ -193,7 +193,7 @@ public class ZoneOptionsPanel extends OptionsPanel {
 		
 		this.farMainEdgeColorPicker = new ColorButton();
 		this.farMainEdgeColorPicker.setColor(this.data.farMainEdgeColor!=null? this.data.farMainEdgeColor : emptyColor);
-		this.farMainEdgeColorPicker.setSize(30, 16);
+		this.farMainEdgeColorPicker.setSize(fieldWidth, 16);
 		this.farMainEdgeColorPicker.setColorListener(colorPicker -> {
 			this.data.farMainEdgeColor = colorPicker.getColor();
 			config.save();
@@ -201,7 +201,7 @@ public class ZoneOptionsPanel extends OptionsPanel {
 
 		this.farFaceColorPicker = new ColorButton();
 		this.farFaceColorPicker.setColor(this.data.farFaceColor!=null? this.data.farFaceColor : emptyColor);
-		this.farFaceColorPicker.setSize(30, 16);
+		this.farFaceColorPicker.setSize(fieldWidth, 16);
 		this.farFaceColorPicker.setColorListener(colorPicker -> {
 			this.data.farFaceColor = colorPicker.getColor();
 			config.save();
@@ -219,7 +219,7 @@ public class ZoneOptionsPanel extends OptionsPanel {
 		
 		this.farOutlineEdgeColorPicker = new ColorButton();
 		this.farOutlineEdgeColorPicker.setColor(this.data.farOutlineEdgeColor!=null? this.data.farOutlineEdgeColor : emptyColor);
-		this.farOutlineEdgeColorPicker.setSize(30, 16);
+		this.farOutlineEdgeColorPicker.setSize(fieldWidth, 16);
 		this.farOutlineEdgeColorPicker.setColorListener(colorPicker -> {
 			this.data.farOutlineEdgeColor = colorPicker.getColor();
 			config.save();

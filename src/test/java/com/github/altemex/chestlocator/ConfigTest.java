@@ -18,7 +18,7 @@ import com.google.gson.JsonParser;
 import net.minecraftforge.fml.loading.FMLPaths;
 import standin.Launcher;
 
-/** The root config: loaded and applied at start, saved and loaded back (jobs 6 and 11). */
+/** The root config: loaded and applied at start, saved and loaded back. */
 public class ConfigTest {
 
     private static Path writeConfig(String json) throws Exception {

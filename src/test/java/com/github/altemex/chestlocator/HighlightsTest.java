@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import standin.Launcher;
 
-/** The mod's highlights in the stand-in world, as its start wires them (jobs 1 to 6). */
+/** The mod's highlights in the stand-in world, as its start wires them. */
 public class HighlightsTest {
 
     private Launcher game;

@@ -20,7 +20,7 @@ import standin.Canvas;
 import standin.Launcher;
 
 /**
- * The options screen as the mods list opens it (jobs 7 to 10), driven by clicks and keys at GUI
+ * The options screen as the mods list opens it, driven by clicks and keys at GUI
  * positions of its layout: the ore page at the top of the list, the spawner switch on the right.
  */
 public class OptionsScreenTest {

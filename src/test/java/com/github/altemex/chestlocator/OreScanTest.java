@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import standin.Launcher;
 
-/** The ore scan as the mod's start wires it (job 2). */
+/** The ore scan as the mod's start wires it. */
 public class OreScanTest {
 
     @Test

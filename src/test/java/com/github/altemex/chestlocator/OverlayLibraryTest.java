@@ -21,7 +21,7 @@ import net.minecraft.util.math.BlockPos;
 
 import standin.DrawLog;
 
-/** The overlay library drawing and computing through the stand-in game (jobs 12 to 16). */
+/** The overlay library drawing and computing through the stand-in game. */
 public class OverlayLibraryTest {
 
     private final ViewPosition camera = new ViewPosition(0, 0, 0) {};
